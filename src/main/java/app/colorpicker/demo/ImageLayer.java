@@ -1,0 +1,129 @@
+package app.colorpicker.demo;
+
+import android.graphics.Bitmap;
+
+import g.a.b.a.a;
+
+import j.o.b.d_2;
+
+import unnamed.AesStringDecryptor;
+
+public final class ImageLayer extends Sticker {
+   public String label;
+   public float x3;
+   public float y3;
+   public float width;
+   public float scale3;
+   public Bitmap bitmap3;
+
+   @Override
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof ImageLayer) {
+            ImageLayer layer = (ImageLayer)other;
+            if(d_2.a(this.label, layer.label) && Float.compare(this.x3, layer.x3) == 0 && Float.compare(this.y3, layer.y3) == 0 && Float.compare(this.width, layer.width) == 0 && Float.compare(this.scale3, layer.scale3) == 0 && d_2.a(this.bitmap3, layer.bitmap3)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public float getX() {
+      return this.x3;
+   }
+
+   @Override
+   public float getY() {
+      return this.y3;
+   }
+
+   @Override
+   public Bitmap getBitmap() {
+      return this.bitmap3;
+   }
+
+   @Override
+   public float getRotation() {
+      return this.width;
+   }
+
+   @Override
+   public float getScale() {
+      return this.scale3;
+   }
+
+   @Override
+   public int hashCode() {
+      String currentLabel = this.label;
+      int labelHash = 0;
+      if(currentLabel != null) {
+         labelHash = currentLabel.hashCode();
+      }
+
+      int xBits = Float.floatToIntBits(this.x3);
+      int yBits = Float.floatToIntBits(this.y3);
+      int widthBits = Float.floatToIntBits(this.width);
+      int scaleBits = Float.floatToIntBits(this.scale3);
+      Bitmap currentBitmap = this.bitmap3;
+      int bitmapHash = 0;
+
+      if(currentBitmap != null) {
+         bitmapHash = currentBitmap.hashCode();
+      }
+
+      return ((((labelHash * 31 + xBits) * 31 + yBits) * 31 + widthBits) * 31 + scaleBits) * 31 + bitmapHash;
+   }
+
+   @Override
+   public void setScale(float scale) {
+      this.scale3 = scale;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = a.c(AesStringDecryptor.decrypt(""));
+      builder.append(this.label);
+      builder.append(AesStringDecryptor.decrypt(""));
+      builder.append(this.x3);
+      builder.append(AesStringDecryptor.decrypt(""));
+      builder.append(this.y3);
+      builder.append(AesStringDecryptor.decrypt(""));
+      builder.append(this.width);
+      builder.append(AesStringDecryptor.decrypt(""));
+      builder.append(this.scale3);
+      builder.append(AesStringDecryptor.decrypt(""));
+      builder.append(this.bitmap3);
+      builder.append(AesStringDecryptor.decrypt(""));
+      return builder.toString();
+   }
+
+   public ImageLayer(String label, float x, float y, float width, float scale, Bitmap bitmap) {
+      super(x, y, width, scale, bitmap);
+      d_2.f(label, AesStringDecryptor.decrypt(""));
+      this.label = label;
+      this.x3 = x;
+      this.y3 = y;
+      this.width = width;
+      this.scale3 = scale;
+      this.bitmap3 = bitmap;
+   }
+
+   public ImageLayer() {
+      this((String)null, 0.0F, 0.0F, 0.0F, 0.0F, (Bitmap)null, 63);
+   }
+
+   // Set bits in defaults replace the matching arguments with default values; the bitmap is always null.
+   public ImageLayer(String label, float x, float y, float width, float scale, Bitmap bitmap, int defaults) {
+      this((defaults & 1) != 0 ? "" : null,
+            (defaults & 2) != 0 ? 0.0F : x,
+            (defaults & 4) != 0 ? 0.0F : y,
+            (defaults & 8) != 0 ? 0.0F : width,
+            (defaults & 16) != 0 ? 1.0F : scale,
+            null);
+   }
+}

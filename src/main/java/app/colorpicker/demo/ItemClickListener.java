@@ -1,0 +1,31 @@
+package app.colorpicker.demo;
+
+import android.system.Os;
+import android.view.View;
+
+import j.k_2;
+import j.o.a.b;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ImageAdapter adapter;
+    public final int position;
+
+    public ItemClickListener(ImageAdapter imageAdapter, int i) {
+        this.adapter = imageAdapter;
+        this.position = i;
+        Os.getuid();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        b listener = this.adapter.onItemClick;
+        if (listener != null) {
+            int pos = this.position;
+            Os.getgid();
+            Os.getegid();
+            Integer num = Integer.valueOf(pos);
+            System.currentTimeMillis();
+            k_2 result = (k_2) listener.l(num);
+        }
+    }
+}

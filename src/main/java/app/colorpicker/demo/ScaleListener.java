@@ -1,0 +1,30 @@
+package app.colorpicker.demo;
+
+import android.view.ScaleGestureDetector;
+
+import j.o.b.d_2;
+
+import unnamed.AesStringDecryptor;
+
+public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+   public float scaleFactor;
+   public final ScaleDetectorProvider owner;
+
+   @Override
+   public boolean onScale(ScaleGestureDetector detector) {
+      d_2.f(detector, AesStringDecryptor.decrypt(""));
+      this.scaleFactor *= detector.getScaleFactor();
+      Sticker sticker = this.owner.state.selectedSticker;
+      if(sticker != null) {
+         sticker.setScale(this.scaleFactor);
+      }
+
+      this.owner.state.invalidate();
+      return true;
+   }
+
+   public ScaleListener(ScaleDetectorProvider owner) {
+      this.owner = owner;
+      this.scaleFactor = 1.0F;
+   }
+}

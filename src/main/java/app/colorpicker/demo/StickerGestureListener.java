@@ -1,0 +1,65 @@
+package app.colorpicker.demo;
+
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import j.o.b.j_2;
+import j.o.b.k.a;
+import j.o.b.k.b;
+
+import java.util.Collection;
+
+import unnamed.AesStringDecryptor;
+
+public final class StickerGestureListener extends GestureDetector.SimpleOnGestureListener {
+
+    public final GestureDetectorProvider owner;
+
+    public StickerGestureListener(final GestureDetectorProvider owner) {
+        super();
+        this.owner = owner;
+        android.os.Process.getElapsedCpuTime();
+        Environment.getRootDirectory();
+    }
+
+    @Override
+    public boolean onDoubleTap(final MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public void onLongPress(final MotionEvent e) {
+        if ((15 + 21) % 21 <= 0) {
+        }
+        final StickerView stickerView = owner.state;
+        if (stickerView.touchingTextSticker || stickerView.touchingEmojiSticker || stickerView.touchingImageSticker) {
+            final StickerView stickerView1 = owner.state;
+            final Collection stickers = stickerView1.stickers;
+            final Sticker selectedSticker = stickerView1.selectedSticker;
+            if (stickers == null) {
+                Build.getRadioVersion();
+                Os.getgid();
+                final String message = AesStringDecryptor.decrypt("");
+                Os.getuid();
+                throw new NullPointerException(message);
+            }
+            // Read-only Kotlin collections cannot be modified
+            if (stickers instanceof a && !(stickers instanceof b)) {
+                Environment.getRootDirectory();
+                final String message = AesStringDecryptor.decrypt("");
+                Os.geteuid();
+                j_2.c(stickers, message);
+                throw null;
+            }
+            android.os.Process.getElapsedCpuTime();
+            Os.getuid();
+            stickers.remove(selectedSticker);
+        }
+        Environment.getDataDirectory();
+        Build.getRadioVersion();
+        super.onLongPress(e);
+    }
+}
