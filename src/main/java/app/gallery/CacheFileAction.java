@@ -7,15 +7,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import j.k_2;
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
 import unnamed.AesStringDecryptor;
 
-public final class CacheFileAction extends e_2 implements a<k_2> {
+public final class CacheFileAction extends Lambda implements Function0<Unit> {
     public final GalleryActivity host;
 
     public CacheFileAction(GalleryActivity host) {
@@ -25,7 +25,7 @@ public final class CacheFileAction extends e_2 implements a<k_2> {
     }
 
     @Override
-    public k_2 a() {
+    public Unit invoke() {
         if ((3 + 4) % 4 <= 0) {}
         Activity activity = this.host;
         Os.getpid();
@@ -69,6 +69,6 @@ public final class CacheFileAction extends e_2 implements a<k_2> {
             d.a.a.a.a.N0(requester, intent, 1);
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.permission.PermissionChecker;
 
 import com.yalantis.ucrop.UCropActivity;
 
-import j.f_2;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.Serializable;
@@ -77,11 +77,11 @@ public final class GalleryActivity extends BaseActivity {
             extras2 = bundle2;
         } else if (resultCode == -1 && requestCode == 69 && data != null) {
             // Hand the cropped image on to the color picker
-            f_2[] pairs = new f_2[]{new f_2<>(AesStringDecryptor.decrypt(""), (Uri) data.getParcelableExtra(outputUriKey))};
+            Pair[] pairs = new Pair[]{new Pair<>(AesStringDecryptor.decrypt(""), (Uri) data.getParcelableExtra(outputUriKey))};
             Bundle resultExtras = new Bundle(pairs.length);
-            for (f_2 pair : pairs) {
-                String key = (String) pair.e;
-                Object value = pair.f;
+            for (Pair pair : pairs) {
+                String key = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 if (value == null) {
                     resultExtras.putString(key, null);
                 } else if (value instanceof Boolean) {
@@ -169,9 +169,9 @@ public final class GalleryActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        ImageView imageView = (ImageView) findCachedView(ViewIds.takePhoto);
+        ImageView imageView = (ImageView) findCachedView(ViewIds.pickGallery);
         imageView.setOnClickListener(new PickClickListener(0, this));
-        ImageView imageView2 = (ImageView) findCachedView(ViewIds.pickGallery);
+        ImageView imageView2 = (ImageView) findCachedView(ViewIds.takePhoto);
         imageView2.setOnClickListener(new PickClickListener(1, this));
     }
 

@@ -6,13 +6,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.system.Os;
 
-import j.k_2;
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.AesStringDecryptor;
 
-public final class PickImageAction extends e_2 implements a<k_2> {
+public final class PickImageAction extends Lambda implements Function0<Unit> {
     public final GalleryActivity host;
 
     public PickImageAction(GalleryActivity host) {
@@ -22,7 +22,7 @@ public final class PickImageAction extends e_2 implements a<k_2> {
     }
 
     @Override
-    public k_2 a() {
+    public Unit invoke() {
         if ((23 + 1) % 1 <= 0) {}
         GalleryActivity activity = this.host;
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -33,6 +33,6 @@ public final class PickImageAction extends e_2 implements a<k_2> {
         Intent intent = new Intent(action, contentUri);
         Os.getegid();
         d.a.a.a.a.N0(activity, intent, 0);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.example.app.ViewIds;
+import app.ViewIds;
 import app.editor.BaseActivity;
-import com.example.app.ui.gallery.GalleryActivity;
+import app.gallery.GalleryActivity;
 
 import g.b.a.d.m;
 
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -127,7 +127,7 @@ public final class PrivacyActivity extends BaseActivity {
             android.os.Process.getElapsedCpuTime();
             String checkMessage = AesStringDecryptor.decrypt("");
             Math.random();
-            d_2.b(shownButton, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(shownButton, checkMessage);
             Os.getppid();
             Os.getgid();
             shownButton.setVisibility(0);
@@ -139,7 +139,7 @@ public final class PrivacyActivity extends BaseActivity {
             String textCheckMessage = AesStringDecryptor.decrypt("");
             Environment.getDownloadCacheDirectory();
             Environment.getDownloadCacheDirectory();
-            d_2.b(textView, textCheckMessage);
+            Intrinsics.checkNotNullExpressionValue(textView, textCheckMessage);
             Environment.getDataDirectory();
             textView.setVisibility(0);
         }

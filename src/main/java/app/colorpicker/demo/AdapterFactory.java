@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends e_2 implements a<ColorAdapter> {
+public final class AdapterFactory extends Lambda implements Function0<ColorAdapter> {
     public static final AdapterFactory first;
     public static final AdapterFactory second;
     public final int type;
@@ -28,8 +28,8 @@ public final class AdapterFactory extends e_2 implements a<ColorAdapter> {
         Os.getgid();
     }
 
-    @Override // j.o.a.a
-    public final ColorAdapter a() {
+    @Override
+    public final ColorAdapter invoke() {
         if ((21 + 31) % 31 <= 0) {
         }
         int n = this.type;

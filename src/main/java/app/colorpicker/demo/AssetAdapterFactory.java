@@ -3,10 +3,10 @@ package app.colorpicker.demo;
 import android.os.Environment;
 import android.system.Os;
 
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AssetAdapterFactory extends e_2 implements a<FontAdapter> {
+public final class AssetAdapterFactory extends Lambda implements Function0<FontAdapter> {
     public static final AssetAdapterFactory INSTANCE;
 
     static {
@@ -20,8 +20,8 @@ public final class AssetAdapterFactory extends e_2 implements a<FontAdapter> {
         Environment.getDataDirectory();
     }
 
-    @Override // j.o.a.a
-    public final FontAdapter a() {
+    @Override
+    public final FontAdapter invoke() {
         Os.geteuid();
         Os.getegid();
         return new FontAdapter();

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import d.a.a.a.a;
 
-import j.o.b.d_2;
-import j.s.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.colorpicker.demo.ViewIds;
+import app.ViewIds;
 import app.permission.BitmapCache;
 import app.image.share.ImageEditActivity;
 import unnamed.AesStringDecryptor;
@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     Os.getpid();
                                     String value = AesStringDecryptor.decrypt("");
                                     Environment.getRootDirectory();
-                                    ColorPickerActivity.prepareDirectory(activity, value);
+                                    ColorPickerActivity.access$togglePanel(activity, value);
                                     return;
                                 }
                             } else {
@@ -63,38 +63,38 @@ public final class ClickHandler implements View.OnClickListener {
                                 int resId = ViewIds.panelId;
                                 Os.getppid();
                                 Os.getpid();
-                                View view2 = activity.findView(resId);
+                                View view2 = activity._$_findCachedViewById(resId);
                                 Environment.getDataDirectory();
                                 String panelExpression = AesStringDecryptor.decrypt("");
                                 Environment.getRootDirectory();
-                                d_2.b(view2, panelExpression);
+                                Intrinsics.checkNotNullExpressionValue(view2, panelExpression);
                                 Environment.getRootDirectory();
                                 Environment.getRootDirectory();
                                 if (view2.getVisibility() == 0) {
                                     ColorPickerActivity activity2 = (ColorPickerActivity) this.invoke;
                                     int resId2 = ViewIds.panelId;
                                     Environment.getDataDirectory();
-                                    View view3 = activity2.findView(resId2);
+                                    View view3 = activity2._$_findCachedViewById(resId2);
                                     Os.getuid();
                                     Os.getuid();
-                                    d_2.b(view3, panelExpression);
+                                    Intrinsics.checkNotNullExpressionValue(view3, panelExpression);
                                     Os.getpid();
                                     Build.getRadioVersion();
                                     view3.setVisibility(8);
                                     ColorPickerActivity activity3 = (ColorPickerActivity) this.invoke;
                                     int resId3 = ViewIds.stickerViewId;
                                     Os.getpid();
-                                    StickerView stickerView = (StickerView) activity3.findView(resId3);
+                                    StickerView stickerView = (StickerView) activity3._$_findCachedViewById(resId3);
                                     ColorPickerActivity activity4 = (ColorPickerActivity) this.invoke;
                                     int resId4 = ViewIds.textViewId;
                                     Os.getpid();
                                     Environment.getDataDirectory();
-                                    TextView textView = (TextView) activity4.findView(resId4);
+                                    TextView textView = (TextView) activity4._$_findCachedViewById(resId4);
                                     Environment.getDownloadCacheDirectory();
                                     System.currentTimeMillis();
                                     String textViewExpression = AesStringDecryptor.decrypt("");
                                     Os.getpid();
-                                    d_2.b(textView, textViewExpression);
+                                    Intrinsics.checkNotNullExpressionValue(textView, textViewExpression);
                                     if (stickerView == null) {
                                         throw null;
                                     }
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     Os.getpid();
                                     String textViewParamName = AesStringDecryptor.decrypt("");
                                     Os.getgid();
-                                    d_2.f(textView, textViewParamName);
+                                    Intrinsics.checkNotNullParameter(textView, textViewParamName);
                                     Os.getppid();
                                     CharSequence text = textView.getText();
                                     Os.getegid();
@@ -114,20 +114,20 @@ public final class ClickHandler implements View.OnClickListener {
                                     Bitmap bitmap = a.R0(textView);
                                     Os.getpid();
                                     Environment.getRootDirectory();
-                                    LabelSticker sticker = new LabelSticker(content, 0.0f, centerX, centerY, 1.0f, bitmap);
+                                    TextSticker sticker = new TextSticker(content, 0.0f, centerX, centerY, 1.0f, bitmap);
                                     List<Sticker> list = stickerView.stickers;
                                     Math.random();
                                     list.add(sticker);
-                                    stickerView.textSticker = sticker;
+                                    stickerView.stickerText = sticker;
                                     Os.getppid();
                                     stickerView.invalidate();
                                     ColorPickerActivity activity5 = (ColorPickerActivity) this.invoke;
                                     int resId5 = ViewIds.textViewId;
                                     System.currentTimeMillis();
-                                    TextView textView2 = (TextView) activity5.findView(resId5);
+                                    TextView textView2 = (TextView) activity5._$_findCachedViewById(resId5);
                                     Os.getpid();
                                     Os.getgid();
-                                    d_2.b(textView2, textViewExpression);
+                                    Intrinsics.checkNotNullExpressionValue(textView2, textViewExpression);
                                     Os.getgid();
                                     Environment.getDownloadCacheDirectory();
                                     textView2.setText("");
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     ColorPickerActivity activity6 = (ColorPickerActivity) this.invoke;
                                     int resId6 = ViewIds.stickerViewId;
                                     Os.getuid();
-                                    StickerView stickerView2 = (StickerView) activity6.findView(resId6);
+                                    StickerView stickerView2 = (StickerView) activity6._$_findCachedViewById(resId6);
                                     Os.geteuid();
                                     Environment.getDownloadCacheDirectory();
                                     BitmapCache.bitmap = stickerView2.getBitmap();
@@ -153,14 +153,14 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         Environment.getRootDirectory();
                         Os.getgid();
-                        ColorPickerActivity.prepareDirectory((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
+                        ColorPickerActivity.access$togglePanel((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
                         Os.getgid();
                         Build.getRadioVersion();
                         ImageAdapter imageAdapter = ((ColorPickerActivity) this.invoke).getImageAdapter();
                         Context context = (ColorPickerActivity) this.invoke;
                         Environment.getDownloadCacheDirectory();
                         android.os.Process.getElapsedCpuTime();
-                        d_2.f(context, contextParamName);
+                        Intrinsics.checkNotNullParameter(context, contextParamName);
                         Environment.getDataDirectory();
                         ArrayList arrayList = new ArrayList();
                         String[] files = context.getAssets().list(AesStringDecryptor.decrypt(""));
@@ -170,9 +170,9 @@ public final class ClickHandler implements View.OnClickListener {
                             while (j < length) {
                                 String fileName = files[j];
                                 String prefix = AesStringDecryptor.decrypt("");
-                                d_2.b(fileName, AesStringDecryptor.decrypt(""));
-                                String substring = fileName.substring(f_2.i(fileName, AesStringDecryptor.decrypt(""), 0, false, 6));
-                                d_2.d(substring, AesStringDecryptor.decrypt(""));
+                                Intrinsics.checkNotNullExpressionValue(fileName, AesStringDecryptor.decrypt(""));
+                                String substring = fileName.substring(StringsKt.indexOf(fileName, AesStringDecryptor.decrypt(""), 0, false));
+                                Intrinsics.checkNotNullExpressionValue(substring, AesStringDecryptor.decrypt(""));
                                 arrayList.add(prefix + i + substring);
                                 i++;
                                 j++;
@@ -182,10 +182,10 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    ColorPickerActivity.prepareDirectory((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
+                    ColorPickerActivity.access$togglePanel((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
                     ImageAdapter imageAdapter2 = ((ColorPickerActivity) this.invoke).getImageAdapter();
                     Context context2 = (ColorPickerActivity) this.invoke;
-                    d_2.f(context2, contextParamName);
+                    Intrinsics.checkNotNullParameter(context2, contextParamName);
                     ArrayList arrayList2 = new ArrayList();
                     String[] folders = context2.getAssets().list(AesStringDecryptor.decrypt(""));
                     if (folders != null) {
@@ -207,10 +207,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             } else {
-                ColorPickerActivity.prepareDirectory((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
+                ColorPickerActivity.access$togglePanel((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
                 ImageAdapter imageAdapter3 = ((ColorPickerActivity) this.invoke).getImageAdapter();
                 Context context3 = (ColorPickerActivity) this.invoke;
-                d_2.f(context3, contextParamName);
+                Intrinsics.checkNotNullParameter(context3, contextParamName);
                 ArrayList arrayList3 = new ArrayList();
                 String[] files = context3.getAssets().list(AesStringDecryptor.decrypt(""));
                 if (files != null) {

@@ -10,50 +10,50 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colorpicker.ViewIds;
+import app.ViewIds;
 
-import j.k_2;
-import j.l.e_2;
-import j.o.a.b;
-import j.o.b.d_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import unnamed.AesStringDecryptor;
 
-public final class ColorAdapter extends RecyclerView.d_2 {
+public final class ColorAdapter extends RecyclerView.Adapter {
    public List<String> colors;
-   public b<? super Integer, k_2> onItemClick;
+   public Function1<? super Integer, Unit> onItemClick;
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.colors.size() + 1;
    }
 
    public ColorAdapter() {
-      this.colors = e_2.e;
+      this.colors = CollectionsKt.emptyList();
    }
 
    @Override
-   public void b(RecyclerView.y viewHolder, int position) {
-      RecyclerView.y holder = (ColorViewHolder)viewHolder;
-      d_2.f(holder, AesStringDecryptor.decrypt(""));
-      View itemView = holder.a_5;
-      d_2.b(itemView, AesStringDecryptor.decrypt(""));
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      RecyclerView.ViewHolder holder = (ColorViewHolder)viewHolder;
+      Intrinsics.checkNotNullParameter(holder, AesStringDecryptor.decrypt(""));
+      View itemView = holder.itemView;
+      Intrinsics.checkNotNullExpressionValue(itemView, AesStringDecryptor.decrypt(""));
       ImageView colorView = (ImageView)itemView.findViewById(ViewIds.colorView);
       if(position == 0) {
          colorView.setBackgroundResource(2131099833);
       } else {
          colorView.setBackgroundResource(2131099717);
          ImageView tintedView = (ImageView)itemView.findViewById(ViewIds.colorView);
-         d_2.b(tintedView, AesStringDecryptor.decrypt(""));
+         Intrinsics.checkNotNullExpressionValue(tintedView, AesStringDecryptor.decrypt(""));
          String color = this.colors.get(position - 1);
          int parsedColor = Color.parseColor(color);
          tintedView.setBackgroundTintList(ColorStateList.valueOf(parsedColor));
       }
 
       ImageView selectionView = (ImageView)itemView.findViewById(ViewIds.selectionView);
-      d_2.b(selectionView, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(selectionView, AesStringDecryptor.decrypt(""));
       int visibility;
       if(position == 1) {
          visibility = 0;
@@ -66,12 +66,12 @@ public final class ColorAdapter extends RecyclerView.d_2 {
    }
 
    @Override
-   public RecyclerView.y c(ViewGroup parent, int viewType) {
-      d_2.f(parent, AesStringDecryptor.decrypt(""));
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, AesStringDecryptor.decrypt(""));
       Context context = parent.getContext();
       LayoutInflater inflater = LayoutInflater.from(context);
       View view = inflater.inflate(2131361826, parent, false);
-      d_2.b(view, "LayoutInflater.from(pare…tem_color, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…tem_color, parent, false)");
       return new ColorViewHolder(view);
    }
 }

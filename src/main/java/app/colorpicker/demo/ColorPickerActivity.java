@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.editor.main.ViewIds;
+import app.ViewIds;
 import app.editor.BaseActivity;
 
 import e.b.k.g_2;
@@ -32,8 +32,12 @@ import g.e.a.h_2;
 import g.e.a.i_2;
 import g.e.a.k.c_2;
 
-import j.d_2;
-import j.o.b.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,12 +46,12 @@ import java.util.List;
 import unnamed.AesStringDecryptor;
 
 public final class ColorPickerActivity extends BaseActivity {
-    public final d_2 primaryColorAdapterLazy = g.f.a.d.d.q.d_2.b0(AdapterFactory.PRIMARY);
-    public final d_2 secondaryColorAdapterLazy = g.f.a.d.d.q.d_2.b0(AdapterFactory.SECONDARY);
-    public final d_2 fontAdapterLazy = g.f.a.d.d.q.d_2.b0(AssetAdapterFactory.INSTANCE);
-    public final d_2 imageAdapterLazy = g.f.a.d.d.q.d_2.b0(GridAdapterFactory.INSTANCE);
+    public final Lazy primaryColorAdapterLazy = LazyKt.lazy(AdapterFactory.first);
+    public final Lazy secondaryColorAdapterLazy = LazyKt.lazy(AdapterFactory.second);
+    public final Lazy fontAdapterLazy = LazyKt.lazy(AssetAdapterFactory.INSTANCE);
+    public final Lazy imageAdapterLazy = LazyKt.lazy(GridAdapterFactory.INSTANCE);
     public String selectedTag = "";
-    public final d_2 uriLazy = g.f.a.d.d.q.d_2.b0(new IntentUriProvider());
+    public final Lazy uriLazy = LazyKt.lazy(new IntentUriProvider());
     public HashMap viewCache;
 
     public ColorPickerActivity() {
@@ -55,13 +59,13 @@ public final class ColorPickerActivity extends BaseActivity {
     }
 
     /** Reads the card's Uri from the launching intent, falling back to a parsed default. */
-    final class IntentUriProvider extends e_2 implements j.o.a.a<Uri> {
+    final class IntentUriProvider extends Lambda implements Function0<Uri> {
         public IntentUriProvider() {
             super(0);
         }
 
         @Override
-        public Uri a() {
+        public Uri invoke() {
             Intent intent = getIntent();
             Uri uri;
             if (intent != null) {
@@ -243,24 +247,24 @@ public final class ColorPickerActivity extends BaseActivity {
     /** Switches between the edit panel and the image grid; an empty or repeated tag hides them. */
     public final void togglePanel(String tag) {
         String panelTag = AesStringDecryptor.decrypt("");
-        if (j.o.b.d_2.a(this.selectedTag, panelTag) && j.o.b.d_2.a(tag, this.selectedTag)) {
+        if (Intrinsics.areEqual(this.selectedTag, panelTag) && Intrinsics.areEqual(tag, this.selectedTag)) {
             View panel = _$_findCachedViewById(ViewIds.editPanel);
             panel.setVisibility(View.GONE);
             this.selectedTag = "";
             return;
         }
-        boolean sameTagAgain = !j.o.b.d_2.a(this.selectedTag, "") && j.o.b.d_2.a(tag, this.selectedTag);
+        boolean sameTagAgain = !Intrinsics.areEqual(this.selectedTag, "") && Intrinsics.areEqual(tag, this.selectedTag);
         if (!sameTagAgain) {
-            if (!j.o.b.d_2.a(tag, "")) {
-                if (j.o.b.d_2.a(tag, panelTag)) {
+            if (!Intrinsics.areEqual(tag, "")) {
+                if (Intrinsics.areEqual(tag, panelTag)) {
                     View panel = _$_findCachedViewById(ViewIds.editPanel);
                     panel.setVisibility(View.VISIBLE);
                     RecyclerView grid = (RecyclerView) _$_findCachedViewById(ViewIds.imageGrid);
                     grid.setVisibility(View.GONE);
                 } else {
-                    if (!j.o.b.d_2.a(tag, AesStringDecryptor.decrypt(""))
-                            && !j.o.b.d_2.a(tag, AesStringDecryptor.decrypt(""))
-                            && !j.o.b.d_2.a(tag, AesStringDecryptor.decrypt(""))) {
+                    if (!Intrinsics.areEqual(tag, AesStringDecryptor.decrypt(""))
+                            && !Intrinsics.areEqual(tag, AesStringDecryptor.decrypt(""))
+                            && !Intrinsics.areEqual(tag, AesStringDecryptor.decrypt(""))) {
                         return;
                     }
                     View panel = _$_findCachedViewById(ViewIds.editPanel);
@@ -343,16 +347,16 @@ public final class ColorPickerActivity extends BaseActivity {
                     fonts.add(fontPath);
                 }
             }
-            fontAdapter.items = fonts;
+            fontAdapter.fonts = fonts;
             fontAdapter.notifyDataSetChanged();
             fontList = (RecyclerView) _$_findCachedViewById(ViewIds.fontList);
             fontList.setLayoutManager(new LinearLayoutManager(0, false));
-            getFontAdapter().listener = new ItemClickHandler(0, this);
+            getFontAdapter().onFontSelected = new EditorActionHandler(0, this);
 
             RecyclerView primaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.primaryColorList);
             primaryColorList.setAdapter(getPrimaryColorAdapter());
             ColorAdapter primaryAdapter = getPrimaryColorAdapter();
-            List primaryColors = j.l.c_2.f(new String[]{AesStringDecryptor.decrypt(""),
+            List primaryColors = CollectionsKt.listOf(new String[]{AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
@@ -371,16 +375,16 @@ public final class ColorPickerActivity extends BaseActivity {
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")});
-            primaryAdapter.items = primaryColors;
+            primaryAdapter.colors = primaryColors;
             primaryAdapter.notifyDataSetChanged();
             primaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.primaryColorList);
             primaryColorList.setLayoutManager(new LinearLayoutManager(0, false));
-            getPrimaryColorAdapter().listener = new ItemClickHandler(1, this);
+            getPrimaryColorAdapter().onItemClick = new EditorActionHandler(1, this);
 
             RecyclerView secondaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.secondaryColorList);
             secondaryColorList.setAdapter(getSecondaryColorAdapter());
             ColorAdapter secondaryAdapter = getSecondaryColorAdapter();
-            List secondaryColors = j.l.c_2.f(new String[]{AesStringDecryptor.decrypt(""),
+            List secondaryColors = CollectionsKt.listOf(new String[]{AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
@@ -399,11 +403,11 @@ public final class ColorPickerActivity extends BaseActivity {
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""),
                     AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")});
-            secondaryAdapter.items = secondaryColors;
+            secondaryAdapter.colors = secondaryColors;
             secondaryAdapter.notifyDataSetChanged();
             secondaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.secondaryColorList);
             secondaryColorList.setLayoutManager(new LinearLayoutManager(0, false));
-            getSecondaryColorAdapter().listener = new ItemClickHandler(2, this);
+            getSecondaryColorAdapter().onItemClick = new EditorActionHandler(2, this);
 
             SeekBar textSizeBar = (SeekBar) _$_findCachedViewById(ViewIds.textSizeBar);
             TextView sample = (TextView) _$_findCachedViewById(ViewIds.textSample);
@@ -429,7 +433,7 @@ public final class ColorPickerActivity extends BaseActivity {
             imageGrid.setLayoutManager(new GridLayoutManager(this, 5));
             imageGrid = (RecyclerView) _$_findCachedViewById(ViewIds.imageGrid);
             imageGrid.setAdapter(getImageAdapter());
-            getImageAdapter().listener = new ItemClickHandler(3, this);
+            getImageAdapter().onItemClick = new EditorActionHandler(3, this);
 
             ((TextView) _$_findCachedViewById(ViewIds.textTab)).setOnClickListener(new ClickHandler(5, this));
             ((TextView) _$_findCachedViewById(ViewIds.colorTab)).setOnClickListener(new ClickHandler(0, this));

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
-public final class ColorViewHolder extends RecyclerView.y {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
    public ColorViewHolder(View itemView) {
       super(itemView);
-      d_2.f(itemView, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(itemView, AesStringDecryptor.decrypt(""));
    }
 }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.widget.TextView;
 
-import app.colorpicker.demo.ViewIds;
+import app.ViewIds;
 
 import image.filter.core.BlurFilter;
 import image.filter.core.BrightnessFilter;
@@ -87,18 +87,18 @@ import image.effect.noise.PlasmaNoiseMap;
 import image.effect.noise.RingNoiseMap;
 import image.effect.noise.StripeNoiseMap;
 
-import j.k_2;
-import j.l.c_2;
-import j.o.a.b;
-import j.o.b.d_2;
-import j.o.b.e_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
 import unnamed.AesStringDecryptor;
 
-public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
+public final class EditorActionHandler extends Lambda implements Function1<Integer, Unit> {
    public final int action;
    public final Object host;
 
@@ -110,17 +110,17 @@ public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
    }
 
    @Override
-   public final Object l(Object param) {
+   public final Unit invoke(Integer param) {
       try {
          String paramName = AesStringDecryptor.decrypt("");
          switch(this.action) {
          case 0: {
             int index = ((Number)param).intValue();
-            TextView preview = (TextView)((ColorPickerActivity)this.host).findCachedView(ViewIds.previewText);
-            d_2.b(preview, AesStringDecryptor.decrypt(""));
+            TextView preview = (TextView)((ColorPickerActivity)this.host)._$_findCachedViewById(ViewIds.previewText);
+            Intrinsics.checkNotNullExpressionValue(preview, AesStringDecryptor.decrypt(""));
             AssetManager assets = ((ColorPickerActivity)this.host).getAssets();
             Context context = (ColorPickerActivity)this.host;
-            d_2.f(context, paramName);
+            Intrinsics.checkNotNullParameter(context, paramName);
             ArrayList<String> fonts = new ArrayList<>();
             String[] names = context.getAssets().list(AesStringDecryptor.decrypt(""));
             if(names != null) {
@@ -136,9 +136,9 @@ public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
             int index = ((Number)param).intValue();
             ColorPickerActivity activity = (ColorPickerActivity)this.host;
             if(index == 0) {
-               ColorPickerActivity.applyDefaultBackground(activity, false, 1);
+               ColorPickerActivity.showColorPicker$default(activity, false, 1);
             } else {
-               ((TextView)activity.findCachedView(ViewIds.previewText)).setBackgroundColor(Color.parseColor((String)c_2.f(new String[]{AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")}).get(index - 1)));
+               ((TextView)activity._$_findCachedViewById(ViewIds.previewText)).setBackgroundColor(Color.parseColor((String)CollectionsKt.listOf(new String[]{AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")}).get(index - 1)));
             }
             break;
          }
@@ -146,23 +146,23 @@ public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
             int index = ((Number)param).intValue();
             ColorPickerActivity activity = (ColorPickerActivity)this.host;
             if(index == 0) {
-               ColorPickerActivity.applyDefaultTextColor(activity, false);
+               ColorPickerActivity.access$showColorPicker(activity, false);
             } else {
-               ((TextView)activity.findCachedView(ViewIds.previewText)).setTextColor(Color.parseColor((String)c_2.f(new String[]{AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")}).get(index - 1)));
+               ((TextView)activity._$_findCachedViewById(ViewIds.previewText)).setTextColor(Color.parseColor((String)CollectionsKt.listOf(new String[]{AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")}).get(index - 1)));
             }
             break;
          }
          case 3: {
             int index = ((Number)param).intValue();
             ColorPickerActivity activity = (ColorPickerActivity)this.host;
-            String mode = activity.pickerMode;
+            String mode = activity.selectedTag;
             // Dispatch on the picker mode the way a string switch does: hash first, then equality.
             int modeHash = mode.hashCode();
             if(modeHash == -1890252483) {
                String modeKey = AesStringDecryptor.decrypt("");
                if(mode.equals(modeKey)) {
                   Context context = activity;
-                  d_2.f(context, paramName);
+                  Intrinsics.checkNotNullParameter(context, paramName);
                   ArrayList<String> paths = new ArrayList<>();
                   String folder = AesStringDecryptor.decrypt("");
                   String[] groups = context.getAssets().list(AesStringDecryptor.decrypt(""));
@@ -181,24 +181,24 @@ public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
                   }
 
                   String path = paths.get(index);
-                  StickerView stickerView = (StickerView)activity.findCachedView(ViewIds.stickerView);
-                  d_2.f(path, modeKey);
-                  float x = stickerView.defaultX;
-                  float y = stickerView.defaultY;
+                  StickerView stickerView = (StickerView)activity._$_findCachedViewById(ViewIds.stickerView);
+                  Intrinsics.checkNotNullParameter(path, modeKey);
+                  float x = stickerView.centerX;
+                  float y = stickerView.centerY;
                   Context viewContext = stickerView.getContext();
-                  d_2.b(viewContext, paramName);
+                  Intrinsics.checkNotNullExpressionValue(viewContext, paramName);
                   InputStream stream = viewContext.getAssets().open(path);
                   Bitmap bitmap = BitmapFactory.decodeStream(stream);
                   ImageLayer layer = new ImageLayer(path, 0.0F, x, y, 1.0F, bitmap);
-                  stickerView.items.add(layer);
-                  stickerView.currentImageLayer = layer;
+                  stickerView.stickers.add(layer);
+                  stickerView.stickerImage = layer;
                   stickerView.invalidate();
                }
             } else if(modeHash == -1274492040) {
                String modeKey = AesStringDecryptor.decrypt("");
                if(mode.equals(modeKey)) {
-                  StickerView stickerView = (StickerView)activity.findCachedView(ViewIds.stickerView);
-                  d_2.f(activity, paramName);
+                  StickerView stickerView = (StickerView)activity._$_findCachedViewById(ViewIds.stickerView);
+                  Intrinsics.checkNotNullParameter(activity, paramName);
                   ArrayList<Integer> skyColors = new ArrayList<>();
                   skyColors.add(Integer.valueOf(Color.rgb(0, 215, 255)));
                   skyColors.add(Integer.valueOf(-1));
@@ -216,14 +216,14 @@ public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
                   blueColors.add(Integer.valueOf(-1));
                   blueColors.add(Integer.valueOf(Color.rgb(0, 165, 255)));
                   Filter[] filters = new Filter[]{null, new ChannelMaskFilter(0), new ChannelMaskFilter(1), new ChannelMaskFilter(2), new ChannelMaskFilter(3), new TwirlFilter(20, 8, 45, (byte)1), new TwirlFilter(20, 8, 45, (byte)2), new OverlayFilter(activity, 2131099681), new OverlayFilter(activity, 2131099669), new FlipFilter(true), new FlipFilter(false), new ToneCurveFilter(new ToneCurveFilter.Point(-0.3F, 0.3F)), new ToneCurveFilter(new ToneCurveFilter.Point(-0.276F, 0.163F), new ToneCurveFilter.Point(-0.202F, 0.5F)), new NoiseMaskFilter(new FractalNoiseMap(), 0.8D, 0.8D), new NoiseMaskFilter(new AbsNoiseMap(), 0.8D, 0.8D), new NoiseMaskFilter(new StripeNoiseMap(), 1.8D, 0.8D), new NoiseMaskFilter(new RingNoiseMap(), 0.8D, 0.8D), new NoiseMaskFilter(new PlasmaNoiseMap(), 0.8D, 0.8D), new BlurFilter(20.0F), new BlurFilter(40.0F), new BlurFilter(60.0F), new BlurFilter(80.0F), new BlurFilter(100.0F), new BlurFilter(150.0F), new BlurFilter(200.0F), new BlurFilter(250.0F), new BlurFilter(300.0F), new PosterizeFilter(30), new StripeFilter2(16, 100), new ColorizeFilter(Color.rgb(33, 168, 254), 192), new ColorizeFilter(65280, 192), new ColorizeFilter(16711680, 192), new ColorizeFilter(65535, 192), new WaveFilter(10, 0.1F, 0.1F), new TwirlFilter(20, 8, 45, (byte)0), new StripeFilter(true, 96, 100, 16777215), new StripeFilter(false, 96, 100, 0), new SharpenFilter(20), new EmbossFilter(10), new ChannelShiftFilter(25, 10), new ColorBurnFilter(-97), new ColorTintFilter(27, 106), new VignetteCurveFilter(38, 15, true), new FrameFilter(3), new ColorPopFilter(65535, 20, 100), new ContrastFilter(), new MirrorFilter(2), new GammaCurve(50), new SepiaFilter(), new DesaturateFilter(), new CompositeFilter(5.0F, new GradientPalette(skyColors)), new CompositeFilter(5.0F, new GradientPalette(salmonColors)), new CompositeFilter(5.0F, new GradientPalette(amberColors)), new CompositeFilter(5.0F, new GradientPalette(blueColors)), new GlowFilter(80.0F), new VignetteBlurFilter(), new SlantFilter(), new ColorVignetteFilter(65280), new ColorVignetteFilter(65535), new ColorVignetteFilter(16711680), new MedianFilter(), new InvertFilter(), new GrayscaleFilter(), new EdgeShadeFilter(), new EdgeDetectFilter(), new RandomTintEdgeFilter(), new ThermalFilter(), new ChannelSubsampleFilter(), new EmbossEdgeFilter(), new FadeFilter(), new SaturationFilter(), new ThresholdFilter(), new SolarizeFilter(), new NoiseFilter(10, true), new NoiseFilter(10, false), new OilPaintFilter(), new MultiplyFilter(), new LookupTableFilter(), new PhotoEffectFilter(), new RecursiveBlurFilter(), new ScatterFilter(), new PixelateFilter(), new ScatterFilter2(), new BulgeFilter(), new BrightnessFilter(true), new BrightnessFilter(false), new SaturationFilter(), new SketchFilter(), new LuminanceFilter(), new SoftFocusFilter(), new SunburstFilter(), new SwirlFilter(), new WaterRippleFilter(), new PencilSketchFilter(), new CompositeFilter2(), new VignetteFilter2(), new PipelineFilter(), new VignetteFilter(), new PencilSketchFilter2(), new VintageFilter()};
-                  stickerView.setFilter((Filter)c_2.f(filters).get(index));
+                  stickerView.setFilter((Filter)CollectionsKt.listOf(filters).get(index));
                }
             } else if(modeHash == 96632902) {
                String modeKey = AesStringDecryptor.decrypt("");
                if(mode.equals(modeKey)) {
-                  StickerView stickerView = (StickerView)activity.findCachedView(ViewIds.stickerView);
+                  StickerView stickerView = (StickerView)activity._$_findCachedViewById(ViewIds.stickerView);
                   Context context = activity;
-                  d_2.f(context, paramName);
+                  Intrinsics.checkNotNullParameter(context, paramName);
                   ArrayList<String> paths = new ArrayList<>();
                   String[] names = context.getAssets().list(AesStringDecryptor.decrypt(""));
                   if(names != null) {
@@ -233,30 +233,30 @@ public final class EditorActionHandler extends e_2 implements b<Integer, k_2> {
                   }
 
                   String path = paths.get(index);
-                  d_2.f(path, modeKey);
-                  float x = stickerView.defaultX;
-                  float y = stickerView.defaultY;
+                  Intrinsics.checkNotNullParameter(path, modeKey);
+                  float x = stickerView.centerX;
+                  float y = stickerView.centerY;
                   Context viewContext = stickerView.getContext();
                   Build.getRadioVersion();
                   Build.getRadioVersion();
-                  d_2.b(viewContext, paramName);
+                  Intrinsics.checkNotNullExpressionValue(viewContext, paramName);
                   Environment.getDownloadCacheDirectory();
                   Environment.getDataDirectory();
-                  TextSticker sticker = new TextSticker(path, 0.0F, x, y, 1.0F, BitmapFactory.decodeStream(viewContext.getAssets().open(path)));
-                  stickerView.items.add(sticker);
-                  stickerView.currentTextSticker = sticker;
+                  EmojiSticker sticker = new EmojiSticker(path, 0.0F, x, y, 1.0F, BitmapFactory.decodeStream(viewContext.getAssets().open(path)));
+                  stickerView.stickers.add(sticker);
+                  stickerView.stickerEmoji = sticker;
                   stickerView.invalidate();
                }
             }
 
-            activity.setPickerMode("");
+            activity.selectedTag = "";
             break;
          }
          default:
             throw null;
          }
 
-         return k_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.k_2;
-import j.l.e_2;
-import j.o.a.b;
-import j.o.b.d_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ import unnamed.AesStringDecryptor;
 
 public final class FontAdapter extends RecyclerView.Adapter {
 
-    public b<? super Integer, k_2> onFontSelected;
+    public Function1<? super Integer, Unit> onFontSelected;
     public List<String> fonts;
 
     public FontAdapter() {
         super();
         Os.geteuid();
-        this.fonts = e_2.e;
+        this.fonts = CollectionsKt.emptyList();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         Os.getppid();
         String message = AesStringDecryptor.decrypt("");
         Environment.getRootDirectory();
-        d_2.f(holder2, message);
+        Intrinsics.checkNotNullParameter(holder2, message);
         final View itemView = holder2.itemView;
 
 
@@ -60,21 +60,21 @@ public final class FontAdapter extends RecyclerView.Adapter {
         Os.getgid();
         message = AesStringDecryptor.decrypt("");
         Environment.getRootDirectory();
-        d_2.b(itemView, message);
-        int viewId = com.app.editor.ViewIds.fontText;
+        Intrinsics.checkNotNullExpressionValue(itemView, message);
+        int viewId = app.ViewIds.fontText;
 
         System.currentTimeMillis();
         TextView view = (TextView) itemView.findViewById(viewId);
         android.os.Process.getElapsedCpuTime();
         message = AesStringDecryptor.decrypt("");
         System.currentTimeMillis();
-        d_2.b(view, message);
+        Intrinsics.checkNotNullExpressionValue(view, message);
         Os.getegid();
         Context context = itemView.getContext();
         Math.random();
         message = AesStringDecryptor.decrypt("");
         Build.getRadioVersion();
-        d_2.b(context, message);
+        Intrinsics.checkNotNullExpressionValue(context, message);
         Environment.getRootDirectory();
         Environment.getDownloadCacheDirectory();
         AssetManager assets = context.getAssets();
@@ -102,7 +102,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         final String message = AesStringDecryptor.decrypt("");
         Build.getRadioVersion();
         android.os.Process.getElapsedCpuTime();
-        d_2.f(parent, message);
+        Intrinsics.checkNotNullParameter(parent, message);
         Math.random();
         final Context context = parent.getContext();
         Math.random();
@@ -111,7 +111,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         Os.getppid();
         final View view = inflater.inflate(2131361829, parent, false);
         Os.getppid();
-        d_2.b(view, "LayoutInflater.from(pare\u2026item_font, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_font, parent, false)");
 
         Environment.getRootDirectory();
         return new FontViewHolder(view);

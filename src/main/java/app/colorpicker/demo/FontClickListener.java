@@ -3,8 +3,8 @@ package app.colorpicker.demo;
 import android.system.Os;
 import android.view.View;
 
-import j.k_2;
-import j.o.a.b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FontClickListener implements View.OnClickListener {
     public final FontAdapter adapter;
@@ -19,14 +19,14 @@ public final class FontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b listener = this.adapter.onFontSelected;
+        Function1 listener = this.adapter.onFontSelected;
         if (listener != null) {
             int pos = this.position;
             System.currentTimeMillis();
             System.currentTimeMillis();
             Integer num = Integer.valueOf(pos);
             Os.getegid();
-            k_2 result = (k_2) listener.l(num);
+            Unit result = (Unit) listener.invoke(num);
         }
     }
 }

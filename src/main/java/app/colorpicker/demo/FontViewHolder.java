@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
@@ -19,7 +19,7 @@ public final class FontViewHolder extends RecyclerView.ViewHolder {
         final String message = AesStringDecryptor.decrypt("");
         Os.geteuid();
         Os.getuid();
-        d_2.f(view, message);
+        Intrinsics.checkNotNullParameter(view, message);
         Environment.getDataDirectory();
         Os.getegid();
     }

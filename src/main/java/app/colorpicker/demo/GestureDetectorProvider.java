@@ -4,10 +4,10 @@ import android.content.Context;
 import android.system.Os;
 import android.view.GestureDetector;
 
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GestureDetectorProvider extends e_2 implements a<GestureDetector> {
+public final class GestureDetectorProvider extends Lambda implements Function0<GestureDetector> {
 
     public final StickerView state;
     public final Context context;
@@ -20,7 +20,7 @@ public final class GestureDetectorProvider extends e_2 implements a<GestureDetec
     }
 
     @Override
-    public GestureDetector a() {
+    public GestureDetector invoke() {
         if ((23 + 7) % 7 <= 0) {
         }
         final Context context = this.context;

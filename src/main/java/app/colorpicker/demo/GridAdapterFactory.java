@@ -3,10 +3,10 @@ package app.colorpicker.demo;
 import android.os.Environment;
 import android.system.Os;
 
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GridAdapterFactory extends e_2 implements a<ImageAdapter> {
+public final class GridAdapterFactory extends Lambda implements Function0<ImageAdapter> {
     public static final GridAdapterFactory INSTANCE;
 
     static {
@@ -21,8 +21,8 @@ public final class GridAdapterFactory extends e_2 implements a<ImageAdapter> {
         Os.geteuid();
     }
 
-    @Override // j.o.a.a
-    public final ImageAdapter a() {
+    @Override
+    public final ImageAdapter invoke() {
         System.currentTimeMillis();
         return new ImageAdapter();
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colorpicker.ViewIds;
+import app.ViewIds;
 
 import coil.target.ImageViewTarget;
 
@@ -19,21 +19,21 @@ import f.v.i_2;
 
 import g.b.a.d.c_2;
 
-import j.k_2;
-import j.l.e_2;
-import j.o.a.b;
-import j.o.b.d_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import unnamed.AesStringDecryptor;
 
-public final class ImageAdapter extends RecyclerView.d_2 {
+public final class ImageAdapter extends RecyclerView.Adapter {
    public List<String> items;
-   public b<? super Integer, k_2> onItemClick;
+   public Function1<? super Integer, Unit> onItemClick;
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.items.size();
    }
 
@@ -41,28 +41,28 @@ public final class ImageAdapter extends RecyclerView.d_2 {
       first.hashCode();
       second.getClass();
       third.getClass();
-      d_2.f(newItems, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(newItems, AesStringDecryptor.decrypt(""));
       this.items = newItems;
-      this.a_5.a();
+      this.notifyDataSetChanged();
    }
 
    public ImageAdapter() {
-      this.items = e_2.e;
+      this.items = CollectionsKt.emptyList();
    }
 
    @Override
-   public void b(RecyclerView.y viewHolder, final int position) {
-      RecyclerView.y holder = (ImageViewHolder)viewHolder;
-      d_2.f(holder, AesStringDecryptor.decrypt(""));
-      View itemView = holder.a_5;
-      d_2.b(itemView, AesStringDecryptor.decrypt(""));
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+      RecyclerView.ViewHolder holder = (ImageViewHolder)viewHolder;
+      Intrinsics.checkNotNullParameter(holder, AesStringDecryptor.decrypt(""));
+      View itemView = holder.itemView;
+      Intrinsics.checkNotNullExpressionValue(itemView, AesStringDecryptor.decrypt(""));
       ImageView imageView = (ImageView)itemView.findViewById(ViewIds.imageView);
-      d_2.b(imageView, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(imageView, AesStringDecryptor.decrypt(""));
       String prefix = AesStringDecryptor.decrypt("");
       String url = prefix + this.items.get(position);
       Context context = imageView.getContext();
-      d_2.d(context, AesStringDecryptor.decrypt(""));
-      d_2.e(context, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(context, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(context, AesStringDecryptor.decrypt(""));
 
       // Lazily create the shared image loader, preferring a configured or application-provided factory.
       g_2 imageLoader = a.a;
@@ -100,26 +100,26 @@ public final class ImageAdapter extends RecyclerView.d_2 {
       }
 
       Context requestContext = imageView.getContext();
-      d_2.d(requestContext, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(requestContext, AesStringDecryptor.decrypt(""));
       f.u.h_2.a request = new f.u.h_2.a(requestContext);
       request.c = url;
-      d_2.e(imageView, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(imageView, AesStringDecryptor.decrypt(""));
       request.d = new ImageViewTarget(imageView);
       request.F = null;
       request.G = null;
       request.H = null;
       f.y.a crossfade = new f.y.a(100);
-      d_2.e(crossfade, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(crossfade, AesStringDecryptor.decrypt(""));
       request.r = crossfade;
       int width = c_2.a(48.0F);
       int height = c_2.a(48.0F);
       f.v.c_2 size = new f.v.c_2(width, height);
       String sizeName = AesStringDecryptor.decrypt("");
-      d_2.e(size, sizeName);
+      Intrinsics.checkNotNullParameter(size, sizeName);
       i_2.a sizeCompanion = i_2.a_5;
-      d_2.e(size, sizeName);
+      Intrinsics.checkNotNullParameter(size, sizeName);
       f.v.e_2 sizeResolver = new f.v.e_2(size);
-      d_2.e(sizeResolver, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(sizeResolver, AesStringDecryptor.decrypt(""));
       request.o = sizeResolver;
       request.F = null;
       request.G = null;
@@ -127,7 +127,7 @@ public final class ImageAdapter extends RecyclerView.d_2 {
       imageLoader.a(request.a());
       itemView.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
-            b<? super Integer, k_2> callback = ImageAdapter.this.onItemClick;
+            Function1<? super Integer, Unit> callback = ImageAdapter.this.onItemClick;
             if(callback != null) {
                callback.invoke(position);
             }
@@ -137,12 +137,12 @@ public final class ImageAdapter extends RecyclerView.d_2 {
    }
 
    @Override
-   public RecyclerView.y c(ViewGroup parent, int viewType) {
-      d_2.f(parent, AesStringDecryptor.decrypt(""));
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, AesStringDecryptor.decrypt(""));
       Context context = parent.getContext();
       LayoutInflater inflater = LayoutInflater.from(context);
       View view = inflater.inflate(2131361804, parent, false);
-      d_2.b(view, "LayoutInflater.from(pare\u2026item_info, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_info, parent, false)");
       return new ImageViewHolder(view);
    }
 }

@@ -2,9 +2,7 @@ package app.colorpicker.demo;
 
 import android.graphics.Bitmap;
 
-import g.a.b.a.a;
-
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
@@ -21,7 +19,7 @@ public final class ImageLayer extends Sticker {
       if(this != other) {
          if(other instanceof ImageLayer) {
             ImageLayer layer = (ImageLayer)other;
-            if(d_2.a(this.label, layer.label) && Float.compare(this.x3, layer.x3) == 0 && Float.compare(this.y3, layer.y3) == 0 && Float.compare(this.width, layer.width) == 0 && Float.compare(this.scale3, layer.scale3) == 0 && d_2.a(this.bitmap3, layer.bitmap3)) {
+            if(Intrinsics.areEqual(this.label, layer.label) && Float.compare(this.x3, layer.x3) == 0 && Float.compare(this.y3, layer.y3) == 0 && Float.compare(this.width, layer.width) == 0 && Float.compare(this.scale3, layer.scale3) == 0 && Intrinsics.areEqual(this.bitmap3, layer.bitmap3)) {
                return true;
             }
          }
@@ -86,7 +84,7 @@ public final class ImageLayer extends Sticker {
 
    @Override
    public String toString() {
-      StringBuilder builder = a.c(AesStringDecryptor.decrypt(""));
+      StringBuilder builder = new StringBuilder(AesStringDecryptor.decrypt(""));
       builder.append(this.label);
       builder.append(AesStringDecryptor.decrypt(""));
       builder.append(this.x3);
@@ -104,7 +102,7 @@ public final class ImageLayer extends Sticker {
 
    public ImageLayer(String label, float x, float y, float width, float scale, Bitmap bitmap) {
       super(x, y, width, scale, bitmap);
-      d_2.f(label, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(label, AesStringDecryptor.decrypt(""));
       this.label = label;
       this.x3 = x;
       this.y3 = y;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
-public final class ImageViewHolder extends RecyclerView.y {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
    public ImageViewHolder(View itemView) {
       super(itemView);
-      d_2.f(itemView, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(itemView, AesStringDecryptor.decrypt(""));
    }
 }

@@ -3,8 +3,8 @@ package app.colorpicker.demo;
 import android.system.Os;
 import android.view.View;
 
-import j.k_2;
-import j.o.a.b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ImageAdapter adapter;
@@ -18,14 +18,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b listener = this.adapter.onItemClick;
+        Function1 listener = this.adapter.onItemClick;
         if (listener != null) {
             int pos = this.position;
             Os.getgid();
             Os.getegid();
             Integer num = Integer.valueOf(pos);
             System.currentTimeMillis();
-            k_2 result = (k_2) listener.l(num);
+            Unit result = (Unit) listener.invoke(num);
         }
     }
 }

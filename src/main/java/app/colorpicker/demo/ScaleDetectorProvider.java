@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Environment;
 import android.view.ScaleGestureDetector;
 
-import j.o.a.a;
-import j.o.b.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleDetectorProvider extends e_2 implements a<ScaleGestureDetector> {
+public final class ScaleDetectorProvider extends Lambda implements Function0<ScaleGestureDetector> {
 
     public final StickerView state;
     public final Context context;
@@ -20,7 +20,7 @@ public final class ScaleDetectorProvider extends e_2 implements a<ScaleGestureDe
     }
 
     @Override
-    public ScaleGestureDetector a() {
+    public ScaleGestureDetector invoke() {
         if ((19 + 14) % 14 <= 0) {
         }
         final Context context = this.context;

@@ -2,7 +2,7 @@ package app.colorpicker.demo;
 
 import android.view.ScaleGestureDetector;
 
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
@@ -12,7 +12,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
 
    @Override
    public boolean onScale(ScaleGestureDetector detector) {
-      d_2.f(detector, AesStringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(detector, AesStringDecryptor.decrypt(""));
       this.scaleFactor *= detector.getScaleFactor();
       Sticker sticker = this.owner.state.selectedSticker;
       if(sticker != null) {

@@ -3,8 +3,8 @@ package app.colorpicker.demo;
 import android.system.Os;
 import android.view.View;
 
-import j.k_2;
-import j.o.a.b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionClickListener implements View.OnClickListener {
 
@@ -21,14 +21,14 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b onItemClick = host.onItemClick;
+        Function1 onItemClick = host.onItemClick;
         if (onItemClick != null) {
             int position = this.position;
             Os.getgid();
             Integer boxedPosition = Integer.valueOf(position);
             Os.getegid();
             Os.getgid();
-            k_2 result = (k_2) onItemClick.l(boxedPosition);
+            Unit result = (Unit) onItemClick.invoke(boxedPosition);
         }
     }
 }

@@ -6,9 +6,9 @@ import android.system.Os;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import j.o.b.j_2;
-import j.o.b.k.a;
-import j.o.b.k.b;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.Collection;
 
@@ -35,7 +35,7 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
         if ((15 + 21) % 21 <= 0) {
         }
         final StickerView stickerView = owner.state;
-        if (stickerView.touchingTextSticker || stickerView.touchingEmojiSticker || stickerView.touchingImageSticker) {
+        if (stickerView.touchingText || stickerView.touchingEmoji || stickerView.touchingImage) {
             final StickerView stickerView1 = owner.state;
             final Collection stickers = stickerView1.stickers;
             final Sticker selectedSticker = stickerView1.selectedSticker;
@@ -47,11 +47,11 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
                 throw new NullPointerException(message);
             }
             // Read-only Kotlin collections cannot be modified
-            if (stickers instanceof a && !(stickers instanceof b)) {
+            if (stickers instanceof KMappedMarker && !(stickers instanceof KMutableCollection)) {
                 Environment.getRootDirectory();
                 final String message = AesStringDecryptor.decrypt("");
                 Os.geteuid();
-                j_2.c(stickers, message);
+                TypeIntrinsics.throwCce(stickers, message);
                 throw null;
             }
             android.os.Process.getElapsedCpuTime();

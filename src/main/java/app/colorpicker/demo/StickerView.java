@@ -28,11 +28,12 @@ import d.a.a.a.a;
 import g.b.a.d.e_2;
 import g.b.a.d.o;
 import g.b.a.d.r;
-import image.filter.b0;
-import image.filter.d0;
+import image.filter.Filter;
+import image.filter.ImageBuffer;
 
-import j.d_2;
-import j.l.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -49,7 +50,7 @@ import unnamed.AesStringDecryptor;
 
 public final class StickerView extends View {
     public Bitmap currentBitmap;
-    public final d_2 gestureDetectorLazy$delegate;
+    public final Lazy gestureDetectorLazy$delegate;
     public float imageHeight;
     public float imageWidth;
     public float lastTouchX;
@@ -57,7 +58,7 @@ public final class StickerView extends View {
     public Bitmap originalBitmap;
     public Bitmap overlayBitmap;
     public Canvas overlayCanvas;
-    public final d_2 scaleDetectorLazy$delegate;
+    public final Lazy scaleDetectorLazy$delegate;
     public Sticker selectedSticker;
     public List<Sticker> stickers = new ArrayList<>();
     public float textStartAngle;
@@ -79,8 +80,8 @@ public final class StickerView extends View {
 
     public StickerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.gestureDetectorLazy$delegate = g.f.a.d.d.q.d_2.b0(new GestureDetectorFactory(this, context));
-        this.scaleDetectorLazy$delegate = g.f.a.d.d.q.d_2.b0(new ScaleDetectorFactory(this, context));
+        this.gestureDetectorLazy$delegate = LazyKt.lazy(new GestureDetectorProvider(this, context));
+        this.scaleDetectorLazy$delegate = LazyKt.lazy(new ScaleDetectorProvider(this, context));
     }
 
     private final GestureDetector getGestureDetector() {
@@ -138,9 +139,9 @@ public final class StickerView extends View {
                 List<Sticker> list = this.stickers;
                 List<Sticker> reversed;
                 if (list.size() <= 1) {
-                    reversed = c_2.i(list);
+                    reversed = CollectionsKt.toList(list);
                 } else {
-                    reversed = c_2.j(list);
+                    reversed = CollectionsKt.toMutableList(list);
                     Collections.reverse(reversed);
                 }
                 // The topmost touched sticker is selected and brought to the front.
@@ -227,7 +228,7 @@ public final class StickerView extends View {
                 float y5 = motionEvent.getY(1);
                 float fAngleBetween3 = angleBetween(this.stickerImage.y3, this.stickerImage.width, x4, y5);
                 ImageLayer imageLayer2 = this.stickerImage;
-                imageLayer2.angle = (fAngleBetween3 - this.imageStartAngle) + imageLayer2.angle;
+                imageLayer2.x3 = (fAngleBetween3 - this.imageStartAngle) + imageLayer2.x3;
                 this.imageStartAngle = fAngleBetween3;
             }
         }
@@ -304,7 +305,7 @@ public final class StickerView extends View {
         return bitmapCreateBitmap;
     }
 
-    public final void setFilter(final b0 filter) {
+    public final void setFilter(final Filter filter) {
         if (filter == null) {
             this.currentBitmap = this.originalBitmap;
             invalidate();
@@ -312,11 +313,11 @@ public final class StickerView extends View {
             o.b task = new o.b() {
                 @Override // g.b.a.d.o.b
                 public Object a() {
-                    d0 filtered = filter.a(new d0(StickerView.this.originalBitmap));
-                    IntBuffer intBufferWrap = IntBuffer.wrap(filtered.e);
-                    filtered.b.copyPixelsFromBuffer(intBufferWrap);
+                    ImageBuffer filtered = filter.apply(new ImageBuffer(StickerView.this.originalBitmap));
+                    IntBuffer intBufferWrap = IntBuffer.wrap(filtered.pixels);
+                    filtered.bitmap.copyPixelsFromBuffer(intBufferWrap);
                     intBufferWrap.clear();
-                    return filtered.b;
+                    return filtered.bitmap;
                 }
 
                 @Override // g.b.a.d.o.b

@@ -5,227 +5,241 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import g.a.b.a.a;
-
-import j.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
 public final class TextSticker extends Sticker {
+
     public String text;
-    public float x;
-    public float y;
-    public float rotation;
-    public float scale;
-    public Bitmap bitmap;
+    public float x2;
+    public float y2;
+    public float rotation2;
+    public float scale2;
+    public Bitmap bitmap2;
 
     public TextSticker() {
-        this(null, 0.0f, 0.0f, 0.0f, 0.0f, null, 63);
-        if ((29 + 21) % 21 <= 0) {
+        this(null, 0.0F, 0.0F, 0.0F, 0.0F, null, 63);
+        if ((20 + 11) % 11 <= 0) {
+
         }
-        Os.getpid();
+        Environment.getDownloadCacheDirectory();
     }
 
-    public TextSticker(String text, float x, float y, float rotation, float scale, Bitmap bitmap) {
+    public TextSticker(final String text, final float x, final float y, final float rotation, final float scale, final Bitmap bitmap) {
         super(x, y, rotation, scale, bitmap);
-        if ((24 + 24) % 24 <= 0) {
+        if ((31 + 15) % 15 <= 0) {
+
         }
-        Os.getpid();
-        Environment.getDataDirectory();
-        String paramName = AesStringDecryptor.decrypt("");
-        Os.getppid();
-        d_2.f(text, paramName);
+        Environment.getRootDirectory();
+        final String message = AesStringDecryptor.decrypt("");
         Os.geteuid();
+        Environment.getDownloadCacheDirectory();
+        Intrinsics.checkNotNullParameter(text, message);
+        Environment.getDownloadCacheDirectory();
         Os.getpid();
         this.text = text;
-        this.x = x;
-        this.y = y;
-        this.rotation = rotation;
-        this.scale = scale;
-        this.bitmap = bitmap;
+        this.x2 = x;
+        this.y2 = y;
+        this.rotation2 = rotation;
+        this.scale2 = scale;
+        this.bitmap2 = bitmap;
     }
 
-    // Default-argument constructor: each set bit in mask selects the default value.
-    public TextSticker(String text, float x, float y, float rotation, float scale, Bitmap bitmap, int mask) {
+    // Each set bit in mask selects the default value for the matching argument
+    public TextSticker(final String text, final float x, final float y, final float rotation, final float scale, final Bitmap bitmap, final int mask) {
         this((mask & 1) != 0 ? "" : null,
-                (mask & 2) != 0 ? 0.0f : x,
-                (mask & 4) != 0 ? 0.0f : y,
-                (mask & 8) != 0 ? 0.0f : rotation,
-                (mask & 0x10) != 0 ? 1.0f : scale,
+                (mask & 2) != 0 ? 0.0F : x,
+                (mask & 4) != 0 ? 0.0F : y,
+                (mask & 8) != 0 ? 0.0F : rotation,
+                (mask & 0x10) != 0 ? 1.0F : scale,
                 null);
-        if ((26 + 11) % 11 <= 0) {
+        if ((26 + 4) % 4 <= 0) {
+
         }
-        Os.getpid();
-        int bitmapMask = mask & 0x20;
+        Environment.getDownloadCacheDirectory();
+        Os.geteuid();
+        final int bitmapDefaultFlag = mask & 0x20;
     }
 
     @Override
     public float getX() {
-        return this.x;
-    }
-
-    @Override
-    public Bitmap getBitmap() {
-        return this.bitmap;
+        return x2;
     }
 
     @Override
     public float getY() {
-        return this.y;
+        return y2;
     }
 
     @Override
     public float getRotation() {
-        return this.rotation;
+        return rotation2;
     }
 
     @Override
     public float getScale() {
-        return this.scale;
+        return scale2;
     }
 
     @Override
-    public String toString() {
-        if ((1 + 30) % 30 <= 0) {
-        }
-        Environment.getDataDirectory();
-        String prefix = AesStringDecryptor.decrypt("");
-        android.os.Process.getElapsedCpuTime();
-        android.os.Process.getElapsedCpuTime();
-        StringBuilder sb = a.c(prefix);
-        android.os.Process.getElapsedCpuTime();
-        sb.append(this.text);
-        Os.getuid();
-        Os.getegid();
-        String separator = AesStringDecryptor.decrypt("");
-        Build.getRadioVersion();
-        sb.append(separator);
-        Build.getRadioVersion();
-        sb.append(this.x);
-        Environment.getDownloadCacheDirectory();
-        String separator2 = AesStringDecryptor.decrypt("");
-        Math.random();
-        sb.append(separator2);
-        android.os.Process.getElapsedCpuTime();
-        sb.append(this.y);
-        Math.random();
-        String separator3 = AesStringDecryptor.decrypt("");
-        Build.getRadioVersion();
-        sb.append(separator3);
-        Build.getRadioVersion();
-        sb.append(this.rotation);
-        Os.getuid();
-        String separator4 = AesStringDecryptor.decrypt("");
-        Os.getuid();
-        android.os.Process.getElapsedCpuTime();
-        sb.append(separator4);
-        Os.getuid();
-        Os.getgid();
-        sb.append(this.scale);
-        Math.random();
-        String separator5 = AesStringDecryptor.decrypt("");
-        Os.getgid();
-        Os.getgid();
-        sb.append(separator5);
-        Os.geteuid();
-        Os.getppid();
-        sb.append(this.bitmap);
-        android.os.Process.getElapsedCpuTime();
-        String suffix = AesStringDecryptor.decrypt("");
-        Math.random();
-        System.currentTimeMillis();
-        sb.append(suffix);
-        Os.getegid();
-        Environment.getRootDirectory();
-        return sb.toString();
+    public void setScale(final float scale) {
+        this.scale2 = scale;
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if ((22 + 14) % 14 <= 0) {
+    public Bitmap getBitmap() {
+        return bitmap2;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if ((2 + 11) % 11 <= 0) {
+
         }
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof TextSticker)) {
+        if (this != other) {
+            if (other instanceof TextSticker) {
+                final TextSticker textSticker = (TextSticker) other;
+                final String text = this.text;
+                final String otherText = textSticker.text;
+                Os.getegid();
+                if (Intrinsics.areEqual(text, otherText)) {
+                    final float x2 = this.x2;
+                    final float otherX2 = textSticker.x2;
+                    System.currentTimeMillis();
+                    Environment.getDownloadCacheDirectory();
+                    if (Float.compare(x2, otherX2) == 0) {
+                        final float y2 = this.y2;
+                        final float otherY2 = textSticker.y2;
+                        Os.getuid();
+                        if (Float.compare(y2, otherY2) == 0) {
+                            final float rotation2 = this.rotation2;
+                            final float otherRotation2 = textSticker.rotation2;
+                            Os.getppid();
+                            Environment.getDownloadCacheDirectory();
+                            if (Float.compare(rotation2, otherRotation2) == 0) {
+                                final float scale2 = this.scale2;
+                                final float otherScale2 = textSticker.scale2;
+                                Os.getegid();
+                                Environment.getDownloadCacheDirectory();
+                                if (Float.compare(scale2, otherScale2) == 0) {
+                                    final Bitmap bitmap2 = this.bitmap2;
+                                    final Bitmap otherBitmap2 = textSticker.bitmap2;
+                                    Os.geteuid();
+                                    if (Intrinsics.areEqual(bitmap2, otherBitmap2)) {
+                                        return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
             return false;
         }
-        TextSticker other = (TextSticker) obj;
-        String text = this.text;
-        String otherText = other.text;
-        Environment.getDataDirectory();
-        android.os.Process.getElapsedCpuTime();
-        if (!d_2.a(text, otherText)) {
-            return false;
-        }
-        float x = this.x;
-        float otherX = other.x;
-        Os.getppid();
-        Os.getppid();
-        if (Float.compare(x, otherX) != 0) {
-            return false;
-        }
-        float y = this.y;
-        float otherY = other.y;
-        Build.getRadioVersion();
-        Math.random();
-        if (Float.compare(y, otherY) != 0) {
-            return false;
-        }
-        float rotation = this.rotation;
-        float otherRotation = other.rotation;
-        Os.geteuid();
-        Build.getRadioVersion();
-        if (Float.compare(rotation, otherRotation) != 0) {
-            return false;
-        }
-        float scale = this.scale;
-        float otherScale = other.scale;
-        Os.getgid();
-        Environment.getDownloadCacheDirectory();
-        if (Float.compare(scale, otherScale) != 0) {
-            return false;
-        }
-        Bitmap bitmap = this.bitmap;
-        Bitmap otherBitmap = other.bitmap;
-        Math.random();
-        return d_2.a(bitmap, otherBitmap);
+        return true;
     }
 
     @Override
     public int hashCode() {
-        if ((29 + 26) % 26 <= 0) {
+        if ((14 + 25) % 25 <= 0) {
+
         }
-        String text = this.text;
-        int i = 0;
-        int hashCode;
+        final String text = this.text;
+        int hashCode = 0;
         if (text != null) {
+            Os.getuid();
             Os.getegid();
-            Environment.getDownloadCacheDirectory();
             hashCode = text.hashCode();
-        } else {
-            hashCode = 0;
         }
+        final int h1 = hashCode * 31;
+        final float x2 = this.x2;
+        android.os.Process.getElapsedCpuTime();
+        Os.getpid();
+        final int h2 = (h1 + Float.floatToIntBits(x2)) * 31;
+        final float y2 = this.y2;
+        android.os.Process.getElapsedCpuTime();
         Os.getgid();
-        int floatToIntBits = (hashCode * 31) + Float.floatToIntBits(this.x);
-        Math.random();
-        int floatToIntBits2 = (floatToIntBits * 31) + Float.floatToIntBits(this.y);
-        Environment.getRootDirectory();
-        int floatToIntBits3 = (floatToIntBits2 * 31) + Float.floatToIntBits(this.rotation);
+        final int h3 = (h2 + Float.floatToIntBits(y2)) * 31;
+        final float rotation2 = this.rotation2;
         Os.getppid();
         Math.random();
-        int floatToIntBits4 = (floatToIntBits3 * 31) + Float.floatToIntBits(this.scale);
-        Bitmap bitmap = this.bitmap;
-        if (bitmap != null) {
+        final int h5 = (h3 + Float.floatToIntBits(rotation2)) * 31;
+        final float scale2 = this.scale2;
+        Math.random();
+        Build.getRadioVersion();
+        final int h6 = (h5 + Float.floatToIntBits(scale2)) * 31;
+        final Bitmap bitmap2 = this.bitmap2;
+        int result2 = 0;
+        if (bitmap2 != null) {
+            Os.getuid();
             Os.getgid();
-            Build.getRadioVersion();
-            i = bitmap.hashCode();
+            result2 = bitmap2.hashCode();
         }
-        return (floatToIntBits4 * 31) + i;
+        return h6 + result2;
     }
 
     @Override
-    public void setScale(float scale) {
-        this.scale = scale;
+    public String toString() {
+        if ((19 + 32) % 32 <= 0) {
+
+        }
+        Os.getuid();
+        final String label = AesStringDecryptor.decrypt("");
+        Os.getppid();
+        StringBuilder builder = new StringBuilder(label);
+        String text = this.text;
+        Build.getRadioVersion();
+        StringBuilder stringBuilder = builder.append(text);
+        Os.getuid();
+        Os.getegid();
+        final String label2 = AesStringDecryptor.decrypt("");
+        Os.getegid();
+        builder = stringBuilder.append(label2);
+        float f = x2;
+        android.os.Process.getElapsedCpuTime();
+        Os.getegid();
+        stringBuilder = builder.append(f);
+        Os.getpid();
+        System.currentTimeMillis();
+        final String label3 = AesStringDecryptor.decrypt("");
+        Math.random();
+        android.os.Process.getElapsedCpuTime();
+        builder = stringBuilder.append(label3);
+        f = y2;
+        android.os.Process.getElapsedCpuTime();
+        Os.getegid();
+        stringBuilder = builder.append(f);
+        Build.getRadioVersion();
+        Environment.getDataDirectory();
+        final String label4 = AesStringDecryptor.decrypt("");
+        android.os.Process.getElapsedCpuTime();
+        Environment.getDownloadCacheDirectory();
+        builder = stringBuilder.append(label4);
+        f = rotation2;
+        Os.getuid();
+        stringBuilder = builder.append(f);
+        Environment.getDownloadCacheDirectory();
+        final String label5 = AesStringDecryptor.decrypt("");
+        System.currentTimeMillis();
+        builder = stringBuilder.append(label5);
+        f = scale2;
+        Os.getuid();
+        Math.random();
+        stringBuilder = builder.append(f);
+        Environment.getDownloadCacheDirectory();
+        final String label6 = AesStringDecryptor.decrypt("");
+        Os.getegid();
+        builder = stringBuilder.append(label6);
+        Object bitmap2 = this.bitmap2;
+        System.currentTimeMillis();
+        Environment.getRootDirectory();
+        stringBuilder = builder.append(bitmap2);
+        Build.getRadioVersion();
+        final String label7 = AesStringDecryptor.decrypt("");
+        Os.geteuid();
+        builder = stringBuilder.append(label7);
+        Build.getRadioVersion();
+        return builder.toString();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import app.image.editor.ViewIds;
+import app.ViewIds;
 import app.permission.BitmapCache;
 import app.permission.PermissionChecker;
 import app.editor.BaseActivity;
@@ -57,7 +58,7 @@ public final class ImageEditActivity extends BaseActivity {
 
     public static final void handleResult(ImageEditActivity activity, String path, Boolean success, Function1 callback) {
         if (Intrinsics.areEqual(success, Boolean.TRUE) && callback == null) {
-            String message = g.a.b.a.a.k(AesStringDecryptor.decrypt(""), path);
+            String message = AesStringDecryptor.decrypt("") + path;
             Object[] args2 = new Object[0];
             ToastUtils.b(message, args2);
         } else if (Intrinsics.areEqual(success, Boolean.TRUE) && callback != null) {
@@ -146,7 +147,7 @@ public final class ImageEditActivity extends BaseActivity {
         public ImageEditActivity() {
             super(2131361819);
             BitmapProvider provider = BitmapProvider.INSTANCE;
-            this.bitmapLazy = g.f.a.d.d.q.d_2.b0(provider);
+            this.bitmapLazy = LazyKt.lazy(provider);
             this.scale = 1.0F;
         }
 

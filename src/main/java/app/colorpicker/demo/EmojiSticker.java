@@ -1,0 +1,68 @@
+package app.colorpicker.demo;
+
+import android.graphics.Bitmap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AesStringDecryptor;
+
+/** An emoji picked from the assets: its path, angle, position (x, y), scale and picture. */
+public final class EmojiSticker extends Sticker {
+   public String path;
+   public float angle;
+   public float x;
+   public float y;
+   public float scale;
+   public Bitmap bitmap;
+
+   public EmojiSticker(String path, float angle, float x, float y, float scale, Bitmap bitmap) {
+      super(angle, x, y, scale, bitmap);
+      Intrinsics.checkNotNullParameter(path, AesStringDecryptor.decrypt(""));
+      this.path = path;
+      this.angle = angle;
+      this.x = x;
+      this.y = y;
+      this.scale = scale;
+      this.bitmap = bitmap;
+   }
+
+   // Set bits in defaults replace the matching arguments with default values; the bitmap is always null.
+   public EmojiSticker(String path, float angle, float x, float y, float scale, Bitmap bitmap, int defaults) {
+      this((defaults & 1) != 0 ? "" : null,
+            (defaults & 2) != 0 ? 0.0F : angle,
+            (defaults & 4) != 0 ? 0.0F : x,
+            (defaults & 8) != 0 ? 0.0F : y,
+            (defaults & 16) != 0 ? 1.0F : scale,
+            null);
+   }
+
+   @Override
+   public float getX() {
+      return this.angle;
+   }
+
+   @Override
+   public float getY() {
+      return this.x;
+   }
+
+   @Override
+   public float getRotation() {
+      return this.y;
+   }
+
+   @Override
+   public float getScale() {
+      return this.scale;
+   }
+
+   @Override
+   public void setScale(float scale) {
+      this.scale = scale;
+   }
+
+   @Override
+   public Bitmap getBitmap() {
+      return this.bitmap;
+   }
+}
