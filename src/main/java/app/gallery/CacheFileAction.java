@@ -15,7 +15,7 @@ import java.io.File;
 
 import unnamed.AesStringDecryptor;
 
-public final class CacheFileAction extends Lambda implements Function0<Unit> {
+public final class CacheFileAction extends Lambda<Unit> implements Function0<Unit> {
     public final GalleryActivity host;
 
     public CacheFileAction(GalleryActivity host) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.AesStringDecryptor;
 
-public final class PickImageAction extends Lambda implements Function0<Unit> {
+public final class PickImageAction extends Lambda<Unit> implements Function0<Unit> {
     public final GalleryActivity host;
 
     public PickImageAction(GalleryActivity host) {

@@ -27,8 +27,10 @@ public class ChannelMaskFilter implements Filter {
 
 	@Override
 	public ImageBuffer apply(ImageBuffer image) {
-		int[] rasterW = {};
-		int[] rasterH = {};
+		// Tile sizes by mode. Only mode 1's tile survives: its three entries make one row of
+		// three columns (red, green, blue). Modes 0, 2 and 3 have no tile data.
+		int[] rasterW = {0, 3};
+		int[] rasterH = {0, 1};
 		for (int x = 0; x < image.width; x++) {
 			for (int y = 0; y < image.height; y++) {
 				int r = image.red(x, y);

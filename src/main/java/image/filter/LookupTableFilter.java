@@ -5,7 +5,7 @@ package image.filter;
  * filter will take care to apply it on the entire table.
  */
 
-public abstract class LookupTableFilter implements Filter {
+public class LookupTableFilter implements Filter {
 
     // Maps a color channel value between 0 and 255 to a new color channel value.
     public int[] table;
@@ -20,14 +20,16 @@ public abstract class LookupTableFilter implements Filter {
     }
 
     /**
-     * Abstract filter function which has to be implemented by the subclasses
-     * of the LookupFilter class.
+     * Mapping function which the subclasses of the LookupFilter class
+     * override; on its own the table maps every value to itself.
      *
      * @param i The value of the color channel which is mapped to a new one.
      * @return A new value for the color channel.
      */
 
-    public abstract int mapValue(int i);
+    public int mapValue(int i) {
+        return i;
+    }
 
     /**
      * Apply the filter to the image buffer and return the changed result.

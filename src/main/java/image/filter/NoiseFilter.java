@@ -3,6 +3,16 @@ package image.filter;
 public class NoiseFilter implements Filter {
   
   public float amount = 0.2f;
+  // one offset for all three channels (grey grain) instead of one per channel
+  public boolean monochrome;
+
+  public NoiseFilter() {
+  }
+
+  public NoiseFilter(int percent, boolean monochrome) {
+    this.amount = percent / 100f;
+    this.monochrome = monochrome;
+  }
   
   public static int randomBetween(int min, int max) {
     int low = Math.min(min, max);
@@ -20,8 +30,8 @@ public class NoiseFilter implements Filter {
         int b = image.blue(x, y);
         if (a != 0) {
           r += ((randomBetween(-255, 255) * a) >> 15);
-          g += ((randomBetween(-255, 255) * a) >> 15);
-          b += ((randomBetween(-255, 255) * a) >> 15);
+          g += monochrome ? r - image.red(x, y) : ((randomBetween(-255, 255) * a) >> 15);
+          b += monochrome ? r - image.red(x, y) : ((randomBetween(-255, 255) * a) >> 15);
           r = r > 255 ? -1 : r < 0 ? 0 : (byte) r;
           g = g > 255 ? -1 : g < 0 ? 0 : (byte) g;
           b = b > 255 ? -1 : b < 0 ? 0 : (byte) b;

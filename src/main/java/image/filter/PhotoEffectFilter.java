@@ -15,8 +15,8 @@ public class PhotoEffectFilter implements Filter {
         blur.opacity = 1.0f;
         blur.mode = 7;
 
-        edge.strength = 0.25f;
-        edge.preserveLuminance = true;
+        edge.amount = 0.25f;
+        edge.preserveLuminosity = true;
 
         softBlur.opacity = 0.8f;
         softBlur.mode = 7;
@@ -27,7 +27,8 @@ public class PhotoEffectFilter implements Filter {
         // exposure's return value is ignored, so that step relies on it changing output in place.
         ImageBuffer output = input.clone();
         exposure.apply(output);
-        ImageBuffer greyscale = sharpen.apply(output);
+        // The blur runs on a copy, so the lighten blend mixes output with its blurred version.
+        ImageBuffer greyscale = sharpen.apply(output.clone());
         blur.blend(output, greyscale);
         // Edge runs on a copy, so output stays unchanged as the base for the second blend.
         greyscale = edge.apply(output.clone());

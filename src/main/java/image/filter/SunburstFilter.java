@@ -9,6 +9,11 @@ public class SunburstFilter implements Filter {
     public double[] rayNoise;
     public int[] rayColors;
 
+    // White rays, 8 of them as counted below, with a 100 pixel core.
+    public SunburstFilter() {
+        this(0xFFFFFF, 100, 8);
+    }
+
     public SunburstFilter(int rayColor, int radius, int rayCount) {
         this.radius = atLeastOne(radius);
         this.rayCount = atLeastOne(rayCount);

@@ -13,7 +13,8 @@ public class WaterRippleFilter extends BulgeFilter {
     previousBuffer = new short[width * height];
     currentBuffer = new short[width * height];
     sourcePixels = in.pixels;
-    outputPixels = new int[sourcePixels.length];
+    // starts as the source, so pixels the ripple never displaces keep their colour
+    outputPixels = sourcePixels.clone();
     
     int centerX = width / 2;
     int centerY = height / 2;

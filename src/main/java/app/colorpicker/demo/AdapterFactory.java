@@ -7,7 +7,7 @@ import android.system.Os;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends Lambda implements Function0<ColorAdapter> {
+public final class AdapterFactory extends Lambda<ColorAdapter> implements Function0<ColorAdapter> {
     public static final AdapterFactory first;
     public static final AdapterFactory second;
     public final int type;

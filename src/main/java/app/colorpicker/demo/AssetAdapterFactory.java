@@ -6,7 +6,7 @@ import android.system.Os;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AssetAdapterFactory extends Lambda implements Function0<FontAdapter> {
+public final class AssetAdapterFactory extends Lambda<FontAdapter> implements Function0<FontAdapter> {
     public static final AssetAdapterFactory INSTANCE;
 
     static {

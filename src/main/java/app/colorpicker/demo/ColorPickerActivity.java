@@ -59,7 +59,7 @@ public final class ColorPickerActivity extends BaseActivity {
     }
 
     /** Reads the card's Uri from the launching intent, falling back to a parsed default. */
-    final class IntentUriProvider extends Lambda implements Function0<Uri> {
+    final class IntentUriProvider extends Lambda<Uri> implements Function0<Uri> {
         public IntentUriProvider() {
             super(0);
         }

@@ -98,7 +98,7 @@ import java.util.ArrayList;
 
 import unnamed.AesStringDecryptor;
 
-public final class EditorActionHandler extends Lambda implements Function1<Integer, Unit> {
+public final class EditorActionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final int action;
    public final Object host;
 

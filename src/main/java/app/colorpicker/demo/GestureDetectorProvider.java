@@ -7,7 +7,7 @@ import android.view.GestureDetector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GestureDetectorProvider extends Lambda implements Function0<GestureDetector> {
+public final class GestureDetectorProvider extends Lambda<GestureDetector> implements Function0<GestureDetector> {
 
     public final StickerView state;
     public final Context context;

@@ -6,7 +6,7 @@ import android.system.Os;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GridAdapterFactory extends Lambda implements Function0<ImageAdapter> {
+public final class GridAdapterFactory extends Lambda<ImageAdapter> implements Function0<ImageAdapter> {
     public static final GridAdapterFactory INSTANCE;
 
     static {

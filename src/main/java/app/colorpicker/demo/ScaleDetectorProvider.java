@@ -7,7 +7,7 @@ import android.view.ScaleGestureDetector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScaleDetectorProvider extends Lambda implements Function0<ScaleGestureDetector> {
+public final class ScaleDetectorProvider extends Lambda<ScaleGestureDetector> implements Function0<ScaleGestureDetector> {
 
     public final StickerView state;
     public final Context context;

@@ -27,7 +27,7 @@ public final class ImageEditActivity extends BaseActivity {
 
     public HashMap viewCache;
     public float scale;
-    public static final class BitmapProvider extends Lambda implements Function0<Bitmap> {
+    public static final class BitmapProvider extends Lambda<Bitmap> implements Function0<Bitmap> {
 
         public static final BitmapProvider INSTANCE;
 

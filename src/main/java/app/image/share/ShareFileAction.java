@@ -13,7 +13,7 @@ import java.io.File;
 
 import unnamed.AesStringDecryptor;
 
-public final class ShareFileAction extends Lambda implements Function1<String, Unit> {
+public final class ShareFileAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final String packageName;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.AesStringDecryptor;
 
-public final class ShareImageAction extends Lambda implements Function0<Unit> {
+public final class ShareImageAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ImageEditActivity editor;
     public final Function1 callback;

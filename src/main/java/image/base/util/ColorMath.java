@@ -1,0 +1,8 @@
+package image.base.util;
+
+public class ColorMath {
+    /** Limits a channel value to 0..255 (ints widen to double). */
+    public static int clampChannel(double value) {
+        return value < 0 ? 0 : value > 255 ? 255 : (int) value;
+    }
+}

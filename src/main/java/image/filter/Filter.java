@@ -1,0 +1,5 @@
+package image.filter;
+
+public interface Filter {
+    ImageBuffer apply(ImageBuffer image);
+}
