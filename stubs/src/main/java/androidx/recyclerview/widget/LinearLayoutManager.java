@@ -2,10 +2,7 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
-
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation == VERTICAL, reverseLayout, 1);
+        super(orientation == 1, reverseLayout, 1);
     }
 }

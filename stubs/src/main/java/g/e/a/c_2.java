@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 public class c_2 extends View {
     /** Wheel types. */
-    public enum b { FLOWER, CIRCLE }
+    public enum b { FLOWER }
 
     /** The colours being edited, {@code o} the one the wheel edits, {@code B} their preview swatches. */
     public Integer[] n = new Integer[1];
