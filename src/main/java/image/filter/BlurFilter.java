@@ -1,5 +1,7 @@
 package image.filter;
 
+import image.base.util.ColorMath;
+
 /**
  * Box blur of the given radius in pixels; with a palette, the blurred luminance is then mapped
  * through it. Changes the image in place.
@@ -14,7 +16,7 @@ public class BlurFilter implements Filter {
         if (palette != null) {
             for (int y = 0; y < image.height; y++) {
                 for (int x = 0; x < image.width; x++) {
-                    int lum = (image.red(x, y) * 299 + image.green(x, y) * 587 + image.blue(x, y) * 114) / 1000;
+                    int lum = ColorMath.luminance(image.red(x, y), image.green(x, y), image.blue(x, y));
                     image.setPixel(x, y, palette.color(lum / 255f));
                 }
             }

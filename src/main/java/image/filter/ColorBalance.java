@@ -1,5 +1,7 @@
 package image.filter;
 
+import image.base.util.ColorMath;
+
 /**
  * Pushes one channel (0 red, 1 green, 2 blue) up in each tonal range: shadows, midtones and
  * highlights name the channel, amount how far (1 adds up to 255). Changes the image in place.
@@ -16,7 +18,7 @@ public class ColorBalance implements Filter {
         for (int y = 0; y < image.height; y++) {
             for (int x = 0; x < image.width; x++) {
                 int[] c = {image.red(x, y), image.green(x, y), image.blue(x, y)};
-                int before = lum(c);
+                int before = ColorMath.luminance(c[0], c[1], c[2]);
                 float l = before / 255f;
                 float[] shift = new float[3];
                 // Weights of the three ranges sum to 1 at every lightness.
@@ -24,14 +26,10 @@ public class ColorBalance implements Filter {
                 shift[midtones % 3] += 2 * l * (1 - l);
                 shift[highlights % 3] += l * l;
                 for (int i = 0; i < 3; i++) c[i] = ImageBuffer.clamp(Math.round(c[i] + shift[i] * amount * 255));
-                int keep = preserveLuminosity ? before - lum(c) : 0;
+                int keep = preserveLuminosity ? before - ColorMath.luminance(c[0], c[1], c[2]) : 0;
                 image.setRgb(x, y, ImageBuffer.clamp(c[0] + keep), ImageBuffer.clamp(c[1] + keep), ImageBuffer.clamp(c[2] + keep));
             }
         }
         return image;
-    }
-
-    private static int lum(int[] c) {
-        return (c[0] * 299 + c[1] * 587 + c[2] * 114) / 1000;
     }
 }

@@ -1,5 +1,6 @@
 package image.filter.core;
 
+import image.base.util.ColorMath;
 import image.filter.Filter;
 import image.filter.ImageBuffer;
 
@@ -28,7 +29,7 @@ public class OilPaintFilter implements Filter {
                         int sx = Math.max(0, Math.min(image.width - 1, x + dx));
                         int sy = Math.max(0, Math.min(image.height - 1, y + dy));
                         int red = src.red(sx, sy), green = src.green(sx, sy), blue = src.blue(sx, sy);
-                        int level = PixelFilter.luminance(red, green, blue) * (levels - 1) / 255;
+                        int level = ColorMath.luminance(red, green, blue) * (levels - 1) / 255;
                         count[level]++;
                         r[level] += red;
                         g[level] += green;

@@ -1,5 +1,6 @@
 package image.filter.core;
 
+import image.base.util.ColorMath;
 import image.filter.Filter;
 import image.filter.ImageBuffer;
 
@@ -23,9 +24,5 @@ public abstract class PixelFilter implements Filter {
     /** Packs the channels, each held to 0..255. */
     protected static int rgb(float r, float g, float b) {
         return ImageBuffer.clamp(Math.round(r)) << 16 | ImageBuffer.clamp(Math.round(g)) << 8 | ImageBuffer.clamp(Math.round(b));
-    }
-
-    protected static int luminance(int r, int g, int b) {
-        return (r * 299 + g * 587 + b * 114) / 1000;
     }
 }

@@ -1,5 +1,7 @@
 package image.filter.core;
 
+import static image.base.util.ColorMath.luminance;
+
 import android.graphics.Color;
 
 import image.filter.GradientPalette;

@@ -1,5 +1,7 @@
 package image.filter.core.adjust;
 
+import static image.base.util.ColorMath.luminance;
+
 import image.filter.HueMath;
 import image.filter.core.PixelFilter;
 
