@@ -39,6 +39,7 @@ import image.filter.InvertFilter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -132,6 +134,17 @@ public class EditorTest {
     }
 
     @Test
+    public void aFileThatIsNoPictureOpensAnEmptyEditor() throws Exception {
+        File notes = new File(app.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "no picture".getBytes());
+        Intent intent = new Intent().putExtra(AesStringDecryptor.decrypt(""), Uri.fromFile(notes));
+        ColorPickerActivity empty = Robolectric.buildActivity(ColorPickerActivity.class, intent).setup().get();
+        assertNull(((StickerView) empty.findViewById(ViewIds.stickerView)).currentBitmap);
+        assertFalse(empty.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
     public void theTextPanelStylesTheSampleAndDoneAddsItAsASticker() throws Exception {
         TextView sample = editor.findViewById(ViewIds.textSample);
         ((EditText) editor.findViewById(ViewIds.inputText)).setText("Hello");
@@ -148,8 +161,11 @@ public class EditorTest {
         int text = pickColorInTheWheel(0, false);
         assertEquals(text, sample.getCurrentTextColor());
 
-        ((SeekBar) editor.findViewById(ViewIds.textSizeBar)).setProgress(40);
-        assertEquals(40 * app.getResources().getDisplayMetrics().scaledDensity, sample.getTextSize(), 0.01f);
+        // The bar starts at the sample's size in pixels and sets it in pixels.
+        SeekBar sizeBar = editor.findViewById(ViewIds.textSizeBar);
+        assertEquals((int) sample.getTextSize(), sizeBar.getProgress());
+        sizeBar.setProgress(40);
+        assertEquals(40f, sample.getTextSize(), 0.01f);
 
         editor.findViewById(ViewIds.editPanel).setVisibility(View.VISIBLE);
         editor.findViewById(ViewIds.doneIcon).performClick();

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import app.colorpicker.demo.EditorActionHandler;
 import app.colorpicker.demo.EmojiSticker;
 import app.colorpicker.demo.ImageLayer;
 import app.colorpicker.demo.StickerView;
+import app.colorpicker.demo.TextSticker;
 
 import java.time.Duration;
 
@@ -100,6 +102,37 @@ public class StickerGesturesTest {
         assertEquals(110f, image.y3, 0f);
         assertEquals(95f, image.width, 0f);
         assertEquals(130f, emoji.x, 0f);
+    }
+
+    @Test
+    public void aTurnedStickerIsTouchedWhereItIsDrawn() {
+        // A bar turned 45 degrees about (200, 80): its right end is drawn down and to the right.
+        Bitmap bar = Bitmap.createBitmap(80, 10, Bitmap.Config.ARGB_8888);
+        bar.eraseColor(Color.BLUE);
+        ImageLayer turned = new ImageLayer("stickers/a/2.png", 45f, 200f, 80f, 1f, bar);
+        view.stickers.add(turned);
+        assertEquals(Color.BLUE, EditorTest.drawn(view).getPixel(225, 105));
+        touch(MotionEvent.ACTION_DOWN, 225f, 105f);
+        assertTrue(view.touchingImage);
+        assertSame(turned, view.selectedSticker);
+    }
+
+    @Test
+    public void defaultArgumentConstructorsKeepTheArgumentsWhoseBitsAreClear() {
+        Bitmap picture = square(Color.RED);
+        TextSticker text = new TextSticker("label", 1f, 2f, 3f, 4f, picture, 0);
+        ImageLayer layer = new ImageLayer("stickers/a/1.png", 1f, 2f, 3f, 4f, picture, 0);
+        EmojiSticker face = new EmojiSticker("emoji/1.png", 1f, 2f, 3f, 4f, picture, 0);
+        assertEquals("label", text.text);
+        assertEquals("stickers/a/1.png", layer.label);
+        assertEquals("emoji/1.png", face.path);
+        assertSame(picture, text.bitmap2);
+        assertSame(picture, layer.bitmap3);
+        assertSame(picture, face.bitmap);
+        TextSticker defaults = new TextSticker("label", 1f, 2f, 3f, 4f, picture, 63);
+        assertEquals("", defaults.text);
+        assertEquals(1f, defaults.scale2, 0f);
+        assertNull(defaults.bitmap2);
     }
 
     @Test

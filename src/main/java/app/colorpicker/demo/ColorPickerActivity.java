@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -350,7 +351,7 @@ public final class ColorPickerActivity extends BaseActivity {
             fontAdapter.fonts = fonts;
             fontAdapter.notifyDataSetChanged();
             fontList = (RecyclerView) _$_findCachedViewById(ViewIds.fontList);
-            fontList.setLayoutManager(new LinearLayoutManager(0, false));
+            fontList.setLayoutManager(new LinearLayoutManager(this, 0, false));
             getFontAdapter().onFontSelected = new EditorActionHandler(0, this);
 
             RecyclerView primaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.primaryColorList);
@@ -378,7 +379,7 @@ public final class ColorPickerActivity extends BaseActivity {
             primaryAdapter.colors = primaryColors;
             primaryAdapter.notifyDataSetChanged();
             primaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.primaryColorList);
-            primaryColorList.setLayoutManager(new LinearLayoutManager(0, false));
+            primaryColorList.setLayoutManager(new LinearLayoutManager(this, 0, false));
             getPrimaryColorAdapter().onItemClick = new EditorActionHandler(1, this);
 
             RecyclerView secondaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.secondaryColorList);
@@ -406,7 +407,7 @@ public final class ColorPickerActivity extends BaseActivity {
             secondaryAdapter.colors = secondaryColors;
             secondaryAdapter.notifyDataSetChanged();
             secondaryColorList = (RecyclerView) _$_findCachedViewById(ViewIds.secondaryColorList);
-            secondaryColorList.setLayoutManager(new LinearLayoutManager(0, false));
+            secondaryColorList.setLayoutManager(new LinearLayoutManager(this, 0, false));
             getSecondaryColorAdapter().onItemClick = new EditorActionHandler(2, this);
 
             SeekBar textSizeBar = (SeekBar) _$_findCachedViewById(ViewIds.textSizeBar);
@@ -417,7 +418,7 @@ public final class ColorPickerActivity extends BaseActivity {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     TextView sample = (TextView) _$_findCachedViewById(ViewIds.textSample);
-                    sample.setTextSize(progress);
+                    sample.setTextSize(TypedValue.COMPLEX_UNIT_PX, progress);
                 }
 
                 @Override

@@ -189,6 +189,7 @@ public final class EditorActionHandler extends Lambda<Unit> implements Function1
                   Intrinsics.checkNotNullExpressionValue(viewContext, paramName);
                   InputStream stream = viewContext.getAssets().open(path);
                   Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                  stream.close();
                   ImageLayer layer = new ImageLayer(path, 0.0F, x, y, 1.0F, bitmap);
                   stickerView.stickers.add(layer);
                   stickerView.stickerImage = layer;
@@ -242,7 +243,9 @@ public final class EditorActionHandler extends Lambda<Unit> implements Function1
                   Intrinsics.checkNotNullExpressionValue(viewContext, paramName);
                   Environment.getDownloadCacheDirectory();
                   Environment.getDataDirectory();
-                  EmojiSticker sticker = new EmojiSticker(path, 0.0F, x, y, 1.0F, BitmapFactory.decodeStream(viewContext.getAssets().open(path)));
+                  InputStream stream = viewContext.getAssets().open(path);
+                  EmojiSticker sticker = new EmojiSticker(path, 0.0F, x, y, 1.0F, BitmapFactory.decodeStream(stream));
+                  stream.close();
                   stickerView.stickers.add(sticker);
                   stickerView.stickerEmoji = sticker;
                   stickerView.invalidate();

@@ -26,14 +26,14 @@ public final class EmojiSticker extends Sticker {
       this.bitmap = bitmap;
    }
 
-   // Set bits in defaults replace the matching arguments with default values; the bitmap is always null.
+   // Set bits in defaults replace the matching arguments with default values.
    public EmojiSticker(String path, float angle, float x, float y, float scale, Bitmap bitmap, int defaults) {
-      this((defaults & 1) != 0 ? "" : null,
+      this((defaults & 1) != 0 ? "" : path,
             (defaults & 2) != 0 ? 0.0F : angle,
             (defaults & 4) != 0 ? 0.0F : x,
             (defaults & 8) != 0 ? 0.0F : y,
             (defaults & 16) != 0 ? 1.0F : scale,
-            null);
+            (defaults & 32) != 0 ? null : bitmap);
    }
 
    @Override

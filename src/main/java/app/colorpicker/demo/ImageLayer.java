@@ -115,13 +115,13 @@ public final class ImageLayer extends Sticker {
       this((String)null, 0.0F, 0.0F, 0.0F, 0.0F, (Bitmap)null, 63);
    }
 
-   // Set bits in defaults replace the matching arguments with default values; the bitmap is always null.
+   // Set bits in defaults replace the matching arguments with default values.
    public ImageLayer(String label, float x, float y, float width, float scale, Bitmap bitmap, int defaults) {
-      this((defaults & 1) != 0 ? "" : null,
+      this((defaults & 1) != 0 ? "" : label,
             (defaults & 2) != 0 ? 0.0F : x,
             (defaults & 4) != 0 ? 0.0F : y,
             (defaults & 8) != 0 ? 0.0F : width,
             (defaults & 16) != 0 ? 1.0F : scale,
-            null);
+            (defaults & 32) != 0 ? null : bitmap);
    }
 }

@@ -13,9 +13,9 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
    @Override
    public boolean onScale(ScaleGestureDetector detector) {
       Intrinsics.checkNotNullParameter(detector, AesStringDecryptor.decrypt(""));
-      this.scaleFactor *= detector.getScaleFactor();
       Sticker sticker = this.owner.state.selectedSticker;
       if(sticker != null) {
+         this.scaleFactor = sticker.getScale() * detector.getScaleFactor();
          sticker.setScale(this.scaleFactor);
       }
 

@@ -92,10 +92,10 @@ public final class StickerView extends View {
         return (ScaleGestureDetector) this.scaleDetectorLazy$delegate.getValue();
     }
 
-    // Rotates the touch point into the sticker's frame and tests it against the scaled bounds plus a 20px margin.
+    // Turns the touch point back by the sticker's angle into its frame and tests it against the scaled bounds plus a 20px margin.
     public final boolean isTouchingSticker(float x, float y, Sticker sticker) {
         float cos = (float) Math.cos(sticker.getX() * 0.017453292f);
-        float sin = (float) Math.sin(sticker.getX() * 0.017453292f);
+        float sin = (float) Math.sin(-sticker.getX() * 0.017453292f);
         float rotatedX = (x - sticker.getY()) * cos + sticker.getY() - (y - sticker.getRotation()) * sin;
         float rotatedY = (y - sticker.getRotation()) * cos + ((x - sticker.getY()) * sin + sticker.getRotation());
         Bitmap bitmap = sticker.getBitmap();
@@ -534,6 +534,9 @@ public final class StickerView extends View {
             bitmap = null;
         } else {
             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        }
+        if (bitmap == null) {
+            return;
         }
         float screenWidth = a.C() * 1.0f;
         float widthRatio = screenWidth / bitmap.getWidth();

@@ -48,12 +48,12 @@ public final class TextSticker extends Sticker {
 
     // Each set bit in mask selects the default value for the matching argument
     public TextSticker(final String text, final float x, final float y, final float rotation, final float scale, final Bitmap bitmap, final int mask) {
-        this((mask & 1) != 0 ? "" : null,
+        this((mask & 1) != 0 ? "" : text,
                 (mask & 2) != 0 ? 0.0F : x,
                 (mask & 4) != 0 ? 0.0F : y,
                 (mask & 8) != 0 ? 0.0F : rotation,
                 (mask & 0x10) != 0 ? 1.0F : scale,
-                null);
+                (mask & 0x20) != 0 ? null : bitmap);
         if ((26 + 4) % 4 <= 0) {
 
         }
