@@ -12,25 +12,25 @@ public class ChannelMaskFilter implements Filter {
 		this.mode = mode;
 		switch (mode) {
 		case 0:
-			this.lookup = new int[] {};
+			this.lookup = new int[] { 0, 1, 1, 2 };
 			break;
 		case 1:
 			this.lookup = new int[] { 0, 1, 2 };
 			break;
 		case 2:
-			this.lookup = new int[] {};
+			this.lookup = new int[] { 0, 1, 2 };
 			break;
 		default:
-			this.lookup = new int[] {};
+			this.lookup = new int[] { 0, 1, 2, 1, 2, 0, 2, 0, 1 };
 		}
 	}
 
 	@Override
 	public ImageBuffer apply(ImageBuffer image) {
-		// Tile sizes by mode. Only mode 1's tile survives: its three entries make one row of
-		// three columns (red, green, blue). Modes 0, 2 and 3 have no tile data.
-		int[] rasterW = {0, 3};
-		int[] rasterH = {0, 1};
+		// Tile sizes by mode: 0 a 2x2 tile (red, green / green, blue), 1 one row of three columns,
+		// 2 one column of three rows, 3 a 3x3 tile of diagonals.
+		int[] rasterW = {2, 3, 1, 3};
+		int[] rasterH = {2, 1, 3, 3};
 		for (int x = 0; x < image.width; x++) {
 			for (int y = 0; y < image.height; y++) {
 				int r = image.red(x, y);

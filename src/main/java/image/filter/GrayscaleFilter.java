@@ -23,9 +23,8 @@ public class GrayscaleFilter implements Filter {
 
                 // Set new color based on weighting factors
                 // of the color channels of the image.
-                int newColor = (int)(green*0.11+(blue*0.59+red*0.3));
+                int newColor = (int)(green*0.59+(blue*0.11+red*0.3));
                 // The weights sum to 1.0, so each result stays within 0 to 255 when the inputs do.
-                // Green is weighted 0.11 and blue 0.59, as coded.
                 image.set(x, y, newColor, newColor, newColor);
             }
         }

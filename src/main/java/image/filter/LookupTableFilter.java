@@ -51,10 +51,8 @@ public class LookupTableFilter implements Filter {
 
         // Now we can apply this mapping to every red, green and blue channel
         // value of all pixels of the image.
-        for (int x = 0; x < image.width-1; x++) {
-            // Like the x loop, this stops one short, so the last column and the last row are left
-            // unmapped.
-            for (int y = 0; y < image.height-1; y++) {
+        for (int x = 0; x < image.width; x++) {
+            for (int y = 0; y < image.height; y++) {
 
                 int red = image.red(x, y);
                 int green = image.green(x, y);

@@ -61,9 +61,8 @@ public class FilterListTest {
         Bitmap original = picture(24, 16);
         for (int i = 0; i < filters.length; i++) {
             Filter filter = filters[i];
-            // Entry 0 is "no filter". ChannelMaskFilter modes 0, 2 and 3: their tile tables are
-            // empty in the first commit (only mode 1's survives), so they cannot run.
-            if (filter == null || filter instanceof ChannelMaskFilter && ((ChannelMaskFilter) filter).mode != 1) continue;
+            // Entry 0 is "no filter".
+            if (filter == null) continue;
             ImageBuffer result = filter.apply(new ImageBuffer(original));
             String name = i + " " + filter.getClass().getSimpleName();
             assertEquals(name, 24, result.width);

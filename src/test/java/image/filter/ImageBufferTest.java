@@ -63,6 +63,15 @@ public class ImageBufferTest {
     }
 
     @Test
+    public void grayscaleWeighsGreenAboveBlueAndALookupTableMapsEveryPixel() {
+        assertEquals(150, new GrayscaleFilter().apply(new ImageBuffer(solid(1, 1, Color.GREEN))).red(0, 0));
+        assertEquals(28, new GrayscaleFilter().apply(new ImageBuffer(solid(1, 1, Color.BLUE))).red(0, 0));
+        // Gamma 50 squares: 128 * 128 / 255 is 64, in the last column and row too.
+        ImageBuffer gamma = new GammaCurve(50).apply(new ImageBuffer(solid(3, 2, Color.rgb(128, 128, 128))));
+        for (int y = 0; y < 2; y++) for (int x = 0; x < 3; x++) assertEquals(Color.rgb(64, 64, 64), gamma.pixel(x, y));
+    }
+
+    @Test
     public void photoEffectBlendsWithABlurredCopyNotWithItself() {
         // Left half black, right half white. A lighten blend with the blurred copy keeps white
         // white; blending the blurred buffer with itself would leave the edge greyed.
