@@ -58,6 +58,7 @@ public class WaterRippleFilter extends BulgeFilter {
           int dx = previousBuffer[width * y + x - 1] - previousBuffer[width * y + x + 1];
           int dy = previousBuffer[width * (y - 1) + x] - previousBuffer[width * (y + 1) + x];
           if (dx + x < 0 || dx + x >= width || dy + y < 0 || dy + y >= height) {
+            outputPixels[width * y + x] = sourcePixels[width * y + x];
             continue;
           }
           outputPixels[width * y + x] = sourcePixels[width * (y + dy) + x + dx];
