@@ -173,8 +173,8 @@ public class EditorTest {
         TextSticker added = (TextSticker) stickers.stickers.get(0);
         assertSame(added, stickers.stickerText);
         assertEquals("Hello", added.text);
-        assertEquals(stickers.centerX, added.y2, 0f);
-        assertEquals(stickers.centerY, added.rotation2, 0f);
+        assertEquals(stickers.centerX, added.x, 0f);
+        assertEquals(stickers.centerY, added.y, 0f);
         assertEquals(background, added.bitmap2.getPixel(1, 1));
         assertEquals("", sample.getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());

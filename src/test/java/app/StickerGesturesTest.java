@@ -99,8 +99,8 @@ public class StickerGesturesTest {
         assertSame(image, view.stickers.get(1));
 
         touch(MotionEvent.ACTION_MOVE, 75f, 95f);
-        assertEquals(110f, image.y3, 0f);
-        assertEquals(95f, image.width, 0f);
+        assertEquals(110f, image.x, 0f);
+        assertEquals(95f, image.y, 0f);
         assertEquals(130f, emoji.x, 0f);
     }
 

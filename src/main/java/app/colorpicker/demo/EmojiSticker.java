@@ -37,17 +37,17 @@ public final class EmojiSticker extends Sticker {
    }
 
    @Override
-   public float getX() {
+   public float getAngle() {
       return this.angle;
    }
 
    @Override
-   public float getY() {
+   public float getX() {
       return this.x;
    }
 
    @Override
-   public float getRotation() {
+   public float getY() {
       return this.y;
    }
 

@@ -8,9 +8,9 @@ import unnamed.AesStringDecryptor;
 
 public final class ImageLayer extends Sticker {
    public String label;
-   public float x3;
-   public float y3;
-   public float width;
+   public float angle;
+   public float x;
+   public float y;
    public float scale3;
    public Bitmap bitmap3;
 
@@ -19,7 +19,7 @@ public final class ImageLayer extends Sticker {
       if(this != other) {
          if(other instanceof ImageLayer) {
             ImageLayer layer = (ImageLayer)other;
-            if(Intrinsics.areEqual(this.label, layer.label) && Float.compare(this.x3, layer.x3) == 0 && Float.compare(this.y3, layer.y3) == 0 && Float.compare(this.width, layer.width) == 0 && Float.compare(this.scale3, layer.scale3) == 0 && Intrinsics.areEqual(this.bitmap3, layer.bitmap3)) {
+            if(Intrinsics.areEqual(this.label, layer.label) && Float.compare(this.angle, layer.angle) == 0 && Float.compare(this.x, layer.x) == 0 && Float.compare(this.y, layer.y) == 0 && Float.compare(this.scale3, layer.scale3) == 0 && Intrinsics.areEqual(this.bitmap3, layer.bitmap3)) {
                return true;
             }
          }
@@ -31,13 +31,13 @@ public final class ImageLayer extends Sticker {
    }
 
    @Override
-   public float getX() {
-      return this.x3;
+   public float getAngle() {
+      return this.angle;
    }
 
    @Override
-   public float getY() {
-      return this.y3;
+   public float getX() {
+      return this.x;
    }
 
    @Override
@@ -46,8 +46,8 @@ public final class ImageLayer extends Sticker {
    }
 
    @Override
-   public float getRotation() {
-      return this.width;
+   public float getY() {
+      return this.y;
    }
 
    @Override
@@ -63,9 +63,9 @@ public final class ImageLayer extends Sticker {
          labelHash = currentLabel.hashCode();
       }
 
-      int xBits = Float.floatToIntBits(this.x3);
-      int yBits = Float.floatToIntBits(this.y3);
-      int widthBits = Float.floatToIntBits(this.width);
+      int angleBits = Float.floatToIntBits(this.angle);
+      int xBits = Float.floatToIntBits(this.x);
+      int yBits = Float.floatToIntBits(this.y);
       int scaleBits = Float.floatToIntBits(this.scale3);
       Bitmap currentBitmap = this.bitmap3;
       int bitmapHash = 0;
@@ -74,7 +74,7 @@ public final class ImageLayer extends Sticker {
          bitmapHash = currentBitmap.hashCode();
       }
 
-      return ((((labelHash * 31 + xBits) * 31 + yBits) * 31 + widthBits) * 31 + scaleBits) * 31 + bitmapHash;
+      return ((((labelHash * 31 + angleBits) * 31 + xBits) * 31 + yBits) * 31 + scaleBits) * 31 + bitmapHash;
    }
 
    @Override
@@ -87,11 +87,11 @@ public final class ImageLayer extends Sticker {
       StringBuilder builder = new StringBuilder(AesStringDecryptor.decrypt(""));
       builder.append(this.label);
       builder.append(AesStringDecryptor.decrypt(""));
-      builder.append(this.x3);
+      builder.append(this.angle);
       builder.append(AesStringDecryptor.decrypt(""));
-      builder.append(this.y3);
+      builder.append(this.x);
       builder.append(AesStringDecryptor.decrypt(""));
-      builder.append(this.width);
+      builder.append(this.y);
       builder.append(AesStringDecryptor.decrypt(""));
       builder.append(this.scale3);
       builder.append(AesStringDecryptor.decrypt(""));
@@ -100,13 +100,13 @@ public final class ImageLayer extends Sticker {
       return builder.toString();
    }
 
-   public ImageLayer(String label, float x, float y, float width, float scale, Bitmap bitmap) {
-      super(x, y, width, scale, bitmap);
+   public ImageLayer(String label, float angle, float x, float y, float scale, Bitmap bitmap) {
+      super(angle, x, y, scale, bitmap);
       Intrinsics.checkNotNullParameter(label, AesStringDecryptor.decrypt(""));
       this.label = label;
-      this.x3 = x;
-      this.y3 = y;
-      this.width = width;
+      this.angle = angle;
+      this.x = x;
+      this.y = y;
       this.scale3 = scale;
       this.bitmap3 = bitmap;
    }
@@ -116,11 +116,11 @@ public final class ImageLayer extends Sticker {
    }
 
    // Set bits in defaults replace the matching arguments with default values.
-   public ImageLayer(String label, float x, float y, float width, float scale, Bitmap bitmap, int defaults) {
+   public ImageLayer(String label, float angle, float x, float y, float scale, Bitmap bitmap, int defaults) {
       this((defaults & 1) != 0 ? "" : label,
-            (defaults & 2) != 0 ? 0.0F : x,
-            (defaults & 4) != 0 ? 0.0F : y,
-            (defaults & 8) != 0 ? 0.0F : width,
+            (defaults & 2) != 0 ? 0.0F : angle,
+            (defaults & 4) != 0 ? 0.0F : x,
+            (defaults & 8) != 0 ? 0.0F : y,
             (defaults & 16) != 0 ? 1.0F : scale,
             (defaults & 32) != 0 ? null : bitmap);
    }

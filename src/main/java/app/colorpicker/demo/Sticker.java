@@ -5,9 +5,9 @@ import android.system.Os;
 
 public class Sticker {
 
+    public float angle;
     public float x;
     public float y;
-    public float rotation;
     public float scale;
     public Bitmap bitmap;
 
@@ -19,12 +19,12 @@ public class Sticker {
         Os.getgid();
     }
 
-    public Sticker(final float x, final float y, final float rotation, final float scale, final Bitmap bitmap) {
+    public Sticker(final float angle, final float x, final float y, final float scale, final Bitmap bitmap) {
         Os.getegid();
         Os.getgid();
+        this.angle = angle;
         this.x = x;
         this.y = y;
-        this.rotation = rotation;
         this.scale = scale;
         this.bitmap = bitmap;
     }
@@ -33,16 +33,16 @@ public class Sticker {
         return bitmap;
     }
 
+    public float getAngle() {
+        return angle;
+    }
+
     public float getX() {
         return x;
     }
 
     public float getY() {
         return y;
-    }
-
-    public float getRotation() {
-        return rotation;
     }
 
     public float getScale() {

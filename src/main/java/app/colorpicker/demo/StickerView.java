@@ -94,20 +94,20 @@ public final class StickerView extends View {
 
     // Turns the touch point back by the sticker's angle into its frame and tests it against the scaled bounds plus a 20px margin.
     public final boolean isTouchingSticker(float x, float y, Sticker sticker) {
-        float cos = (float) Math.cos(sticker.getX() * 0.017453292f);
-        float sin = (float) Math.sin(-sticker.getX() * 0.017453292f);
-        float rotatedX = (x - sticker.getY()) * cos + sticker.getY() - (y - sticker.getRotation()) * sin;
-        float rotatedY = (y - sticker.getRotation()) * cos + ((x - sticker.getY()) * sin + sticker.getRotation());
+        float cos = (float) Math.cos(sticker.getAngle() * 0.017453292f);
+        float sin = (float) Math.sin(-sticker.getAngle() * 0.017453292f);
+        float rotatedX = (x - sticker.getX()) * cos + sticker.getX() - (y - sticker.getY()) * sin;
+        float rotatedY = (y - sticker.getY()) * cos + ((x - sticker.getX()) * sin + sticker.getY());
         Bitmap bitmap = sticker.getBitmap();
         int width = bitmap == null ? 0 : bitmap.getWidth();
         Bitmap bitmap2 = sticker.getBitmap();
         int height = bitmap2 != null ? bitmap2.getHeight() : 0;
         float halfWidth = width * 0.5f;
         float halfHeight = height * 0.5f;
-        return sticker.getY() - (sticker.getScale() * halfWidth + 20.0f) + this.centerX - this.imageWidth * 0.5f < rotatedX
-                && rotatedX < sticker.getScale() * halfWidth + sticker.getY() + 20.0f + this.centerX - this.imageWidth * 0.5f
-                && sticker.getRotation() - (sticker.getScale() * halfHeight + 20.0f) + this.centerY - this.imageHeight * 0.5f < rotatedY
-                && rotatedY < sticker.getScale() * halfHeight + sticker.getRotation() + 20.0f + this.centerY - this.imageHeight * 0.5f;
+        return sticker.getX() - (sticker.getScale() * halfWidth + 20.0f) + this.centerX - this.imageWidth * 0.5f < rotatedX
+                && rotatedX < sticker.getScale() * halfWidth + sticker.getX() + 20.0f + this.centerX - this.imageWidth * 0.5f
+                && sticker.getY() - (sticker.getScale() * halfHeight + 20.0f) + this.centerY - this.imageHeight * 0.5f < rotatedY
+                && rotatedY < sticker.getScale() * halfHeight + sticker.getY() + 20.0f + this.centerY - this.imageHeight * 0.5f;
     }
 
     public final float angleBetween(float x1, float y1, float x2, float y2) {
@@ -174,16 +174,16 @@ public final class StickerView extends View {
             this.deltaY = this.touchY - this.lastTouchY;
             if (this.touchingText) {
                 TextSticker textSticker = this.stickerText;
-                textSticker.y2 += this.deltaX;
-                textSticker.rotation2 += this.deltaY;
+                textSticker.x += this.deltaX;
+                textSticker.y += this.deltaY;
             } else if (this.touchingEmoji) {
                 EmojiSticker emojiSticker = this.stickerEmoji;
                 emojiSticker.x += this.deltaX;
                 emojiSticker.y += this.deltaY;
             } else if (this.touchingImage) {
                 ImageLayer imageLayer = this.stickerImage;
-                imageLayer.y3 += this.deltaX;
-                imageLayer.width += this.deltaY;
+                imageLayer.x += this.deltaX;
+                imageLayer.y += this.deltaY;
             }
             this.lastTouchX = this.touchX;
             this.lastTouchY = this.touchY;
@@ -197,7 +197,7 @@ public final class StickerView extends View {
                     return true;
                 }
                 if (this.touchingText) {
-                    this.textStartAngle = angleBetween(this.stickerText.y2, this.stickerText.rotation2, motionEvent.getX(1), motionEvent.getY(1));
+                    this.textStartAngle = angleBetween(this.stickerText.x, this.stickerText.y, motionEvent.getX(1), motionEvent.getY(1));
                     return true;
                 }
                 if (this.touchingEmoji) {
@@ -205,16 +205,16 @@ public final class StickerView extends View {
                     return true;
                 }
                 if (this.touchingImage) {
-                    this.imageStartAngle = angleBetween(this.stickerImage.y3, this.stickerImage.width, motionEvent.getX(1), motionEvent.getY(1));
+                    this.imageStartAngle = angleBetween(this.stickerImage.x, this.stickerImage.y, motionEvent.getX(1), motionEvent.getY(1));
                 }
                 return true;
             }
             if (this.touchingText) {
                 float x = motionEvent.getX(1);
                 float y2 = motionEvent.getY(1);
-                float fAngleBetween = angleBetween(this.stickerText.y2, this.stickerText.rotation2, x, y2);
+                float fAngleBetween = angleBetween(this.stickerText.x, this.stickerText.y, x, y2);
                 TextSticker textSticker2 = this.stickerText;
-                textSticker2.x2 = (fAngleBetween - this.textStartAngle) + textSticker2.x2;
+                textSticker2.angle = (fAngleBetween - this.textStartAngle) + textSticker2.angle;
                 this.textStartAngle = fAngleBetween;
             } else if (this.touchingEmoji) {
                 float x3 = motionEvent.getX(1);
@@ -226,9 +226,9 @@ public final class StickerView extends View {
             } else if (this.touchingImage) {
                 float x4 = motionEvent.getX(1);
                 float y5 = motionEvent.getY(1);
-                float fAngleBetween3 = angleBetween(this.stickerImage.y3, this.stickerImage.width, x4, y5);
+                float fAngleBetween3 = angleBetween(this.stickerImage.x, this.stickerImage.y, x4, y5);
                 ImageLayer imageLayer2 = this.stickerImage;
-                imageLayer2.x3 = (fAngleBetween3 - this.imageStartAngle) + imageLayer2.x3;
+                imageLayer2.angle = (fAngleBetween3 - this.imageStartAngle) + imageLayer2.angle;
                 this.imageStartAngle = fAngleBetween3;
             }
         }
@@ -263,17 +263,17 @@ public final class StickerView extends View {
             }
             Canvas canvas4 = this.overlayCanvas;
             if (canvas4 != null) {
-                canvas4.rotate(sticker.getX(), sticker.getY(), sticker.getRotation());
+                canvas4.rotate(sticker.getAngle(), sticker.getX(), sticker.getY());
             }
             Canvas canvas5 = this.overlayCanvas;
             if (canvas5 != null) {
-                canvas5.scale(sticker.getScale(), sticker.getScale(), sticker.getY(), sticker.getRotation());
+                canvas5.scale(sticker.getScale(), sticker.getScale(), sticker.getX(), sticker.getY());
             }
             Bitmap bitmap2 = sticker.getBitmap();
             if (bitmap2 != null) {
                 Canvas canvas6 = this.overlayCanvas;
                 if (canvas6 != null) {
-                    canvas6.drawBitmap(bitmap2, sticker.getY() - bitmap2.getWidth() * 0.5f, sticker.getRotation() - bitmap2.getHeight() * 0.5f, null);
+                    canvas6.drawBitmap(bitmap2, sticker.getX() - bitmap2.getWidth() * 0.5f, sticker.getY() - bitmap2.getHeight() * 0.5f, null);
                 }
             }
             Canvas canvas7 = this.overlayCanvas;

@@ -12,9 +12,9 @@ import unnamed.AesStringDecryptor;
 public final class TextSticker extends Sticker {
 
     public String text;
-    public float x2;
-    public float y2;
-    public float rotation2;
+    public float angle;
+    public float x;
+    public float y;
     public float scale2;
     public Bitmap bitmap2;
 
@@ -26,8 +26,8 @@ public final class TextSticker extends Sticker {
         Environment.getDownloadCacheDirectory();
     }
 
-    public TextSticker(final String text, final float x, final float y, final float rotation, final float scale, final Bitmap bitmap) {
-        super(x, y, rotation, scale, bitmap);
+    public TextSticker(final String text, final float angle, final float x, final float y, final float scale, final Bitmap bitmap) {
+        super(angle, x, y, scale, bitmap);
         if ((31 + 15) % 15 <= 0) {
 
         }
@@ -39,19 +39,19 @@ public final class TextSticker extends Sticker {
         Environment.getDownloadCacheDirectory();
         Os.getpid();
         this.text = text;
-        this.x2 = x;
-        this.y2 = y;
-        this.rotation2 = rotation;
+        this.angle = angle;
+        this.x = x;
+        this.y = y;
         this.scale2 = scale;
         this.bitmap2 = bitmap;
     }
 
     // Each set bit in mask selects the default value for the matching argument
-    public TextSticker(final String text, final float x, final float y, final float rotation, final float scale, final Bitmap bitmap, final int mask) {
+    public TextSticker(final String text, final float angle, final float x, final float y, final float scale, final Bitmap bitmap, final int mask) {
         this((mask & 1) != 0 ? "" : text,
-                (mask & 2) != 0 ? 0.0F : x,
-                (mask & 4) != 0 ? 0.0F : y,
-                (mask & 8) != 0 ? 0.0F : rotation,
+                (mask & 2) != 0 ? 0.0F : angle,
+                (mask & 4) != 0 ? 0.0F : x,
+                (mask & 8) != 0 ? 0.0F : y,
                 (mask & 0x10) != 0 ? 1.0F : scale,
                 (mask & 0x20) != 0 ? null : bitmap);
         if ((26 + 4) % 4 <= 0) {
@@ -63,18 +63,18 @@ public final class TextSticker extends Sticker {
     }
 
     @Override
+    public float getAngle() {
+        return angle;
+    }
+
+    @Override
     public float getX() {
-        return x2;
+        return x;
     }
 
     @Override
     public float getY() {
-        return y2;
-    }
-
-    @Override
-    public float getRotation() {
-        return rotation2;
+        return y;
     }
 
     @Override
@@ -104,20 +104,20 @@ public final class TextSticker extends Sticker {
                 final String otherText = textSticker.text;
                 Os.getegid();
                 if (Intrinsics.areEqual(text, otherText)) {
-                    final float x2 = this.x2;
-                    final float otherX2 = textSticker.x2;
+                    final float angle = this.angle;
+                    final float otherAngle = textSticker.angle;
                     System.currentTimeMillis();
                     Environment.getDownloadCacheDirectory();
-                    if (Float.compare(x2, otherX2) == 0) {
-                        final float y2 = this.y2;
-                        final float otherY2 = textSticker.y2;
+                    if (Float.compare(angle, otherAngle) == 0) {
+                        final float x = this.x;
+                        final float otherX = textSticker.x;
                         Os.getuid();
-                        if (Float.compare(y2, otherY2) == 0) {
-                            final float rotation2 = this.rotation2;
-                            final float otherRotation2 = textSticker.rotation2;
+                        if (Float.compare(x, otherX) == 0) {
+                            final float y = this.y;
+                            final float otherY = textSticker.y;
                             Os.getppid();
                             Environment.getDownloadCacheDirectory();
-                            if (Float.compare(rotation2, otherRotation2) == 0) {
+                            if (Float.compare(y, otherY) == 0) {
                                 final float scale2 = this.scale2;
                                 final float otherScale2 = textSticker.scale2;
                                 Os.getegid();
@@ -153,18 +153,18 @@ public final class TextSticker extends Sticker {
             hashCode = text.hashCode();
         }
         final int h1 = hashCode * 31;
-        final float x2 = this.x2;
+        final float angle = this.angle;
         android.os.Process.getElapsedCpuTime();
         Os.getpid();
-        final int h2 = (h1 + Float.floatToIntBits(x2)) * 31;
-        final float y2 = this.y2;
+        final int h2 = (h1 + Float.floatToIntBits(angle)) * 31;
+        final float x = this.x;
         android.os.Process.getElapsedCpuTime();
         Os.getgid();
-        final int h3 = (h2 + Float.floatToIntBits(y2)) * 31;
-        final float rotation2 = this.rotation2;
+        final int h3 = (h2 + Float.floatToIntBits(x)) * 31;
+        final float y = this.y;
         Os.getppid();
         Math.random();
-        final int h5 = (h3 + Float.floatToIntBits(rotation2)) * 31;
+        final int h5 = (h3 + Float.floatToIntBits(y)) * 31;
         final float scale2 = this.scale2;
         Math.random();
         Build.getRadioVersion();
@@ -196,7 +196,7 @@ public final class TextSticker extends Sticker {
         final String label2 = AesStringDecryptor.decrypt("");
         Os.getegid();
         builder = stringBuilder.append(label2);
-        float f = x2;
+        float f = angle;
         android.os.Process.getElapsedCpuTime();
         Os.getegid();
         stringBuilder = builder.append(f);
@@ -206,7 +206,7 @@ public final class TextSticker extends Sticker {
         Math.random();
         android.os.Process.getElapsedCpuTime();
         builder = stringBuilder.append(label3);
-        f = y2;
+        f = x;
         android.os.Process.getElapsedCpuTime();
         Os.getegid();
         stringBuilder = builder.append(f);
@@ -216,7 +216,7 @@ public final class TextSticker extends Sticker {
         android.os.Process.getElapsedCpuTime();
         Environment.getDownloadCacheDirectory();
         builder = stringBuilder.append(label4);
-        f = rotation2;
+        f = y;
         Os.getuid();
         stringBuilder = builder.append(f);
         Environment.getDownloadCacheDirectory();
