@@ -12,6 +12,7 @@ import android.util.SizeF;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.R;
 import app.ViewIds;
 import app.colorpicker.demo.ColorPickerActivity;
 import app.editor.BaseActivity;
@@ -33,7 +34,7 @@ public final class GalleryActivity extends BaseActivity {
     public Uri sourceUri;
 
     public GalleryActivity() {
-        super(2131361792);
+        super(R.layout.activity_gallery);
     }
 
     public static final void pickFromGallery(GalleryActivity activity) {
@@ -55,7 +56,7 @@ public final class GalleryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         String cacheFileName = AesStringDecryptor.decrypt("");
         String outputUriKey = AesStringDecryptor.decrypt("");
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             if (data == null) {
                 return;
             }
@@ -68,14 +69,14 @@ public final class GalleryActivity extends BaseActivity {
             intent2 = new Intent();
             Bundle bundle = new Bundle();
             extras2 = bundle;
-        } else if (resultCode == -1 && requestCode == 1 && sourceUri != null) {
+        } else if (resultCode == RESULT_OK && requestCode == 1 && sourceUri != null) {
             source = sourceUri;
             File file = new File(getCacheDir(), cacheFileName);
             destination = Uri.fromFile(file);
             intent2 = new Intent();
             Bundle bundle2 = new Bundle();
             extras2 = bundle2;
-        } else if (resultCode == -1 && requestCode == 69 && data != null) {
+        } else if (resultCode == RESULT_OK && requestCode == 69 && data != null) {
             // Hand the cropped image on to the color picker
             Pair[] pairs = new Pair[]{new Pair<>(AesStringDecryptor.decrypt(""), (Uri) data.getParcelableExtra(outputUriKey))};
             Bundle resultExtras = new Bundle(pairs.length);

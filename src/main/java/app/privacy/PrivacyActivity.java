@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.R;
 import app.ViewIds;
 import app.editor.BaseActivity;
 import app.gallery.GalleryActivity;
@@ -24,7 +25,7 @@ public final class PrivacyActivity extends BaseActivity {
     public HashMap viewCache;
 
     public PrivacyActivity() {
-        super(2131361812);
+        super(R.layout.activity_privacy);
         Environment.getRootDirectory();
         Environment.getDownloadCacheDirectory();
     }
@@ -130,7 +131,7 @@ public final class PrivacyActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(shownButton, checkMessage);
             Os.getppid();
             Os.getgid();
-            shownButton.setVisibility(0);
+            shownButton.setVisibility(View.VISIBLE);
             int textId = ViewIds.TEXT_ID;
             Os.getuid();
             Build.getRadioVersion();
@@ -141,7 +142,7 @@ public final class PrivacyActivity extends BaseActivity {
             Environment.getDownloadCacheDirectory();
             Intrinsics.checkNotNullExpressionValue(textView, textCheckMessage);
             Environment.getDataDirectory();
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         else {
             Os.getuid();

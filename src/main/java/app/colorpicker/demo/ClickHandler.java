@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(view2, panelExpression);
                                 Environment.getRootDirectory();
                                 Environment.getRootDirectory();
-                                if (view2.getVisibility() == 0) {
+                                if (view2.getVisibility() == View.VISIBLE) {
                                     ColorPickerActivity activity2 = (ColorPickerActivity) this.invoke;
                                     int resId2 = ViewIds.panelId;
                                     Environment.getDataDirectory();
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(view3, panelExpression);
                                     Os.getpid();
                                     Build.getRadioVersion();
-                                    view3.setVisibility(8);
+                                    view3.setVisibility(View.GONE);
                                     ColorPickerActivity activity3 = (ColorPickerActivity) this.invoke;
                                     int resId3 = ViewIds.stickerViewId;
                                     Os.getpid();

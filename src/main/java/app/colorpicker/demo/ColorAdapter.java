@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.R;
 import app.ViewIds;
 
 import kotlin.Unit;
@@ -42,9 +43,9 @@ public final class ColorAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullExpressionValue(itemView, AesStringDecryptor.decrypt(""));
       ImageView colorView = (ImageView)itemView.findViewById(ViewIds.colorView);
       if(position == 0) {
-         colorView.setBackgroundResource(2131099833);
+         colorView.setBackgroundResource(R.drawable.color_wheel);
       } else {
-         colorView.setBackgroundResource(2131099717);
+         colorView.setBackgroundResource(R.drawable.color_swatch);
          ImageView tintedView = (ImageView)itemView.findViewById(ViewIds.colorView);
          Intrinsics.checkNotNullExpressionValue(tintedView, AesStringDecryptor.decrypt(""));
          String color = this.colors.get(position - 1);
@@ -56,9 +57,9 @@ public final class ColorAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullExpressionValue(selectionView, AesStringDecryptor.decrypt(""));
       int visibility;
       if(position == 1) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       selectionView.setVisibility(visibility);
@@ -70,7 +71,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, AesStringDecryptor.decrypt(""));
       Context context = parent.getContext();
       LayoutInflater inflater = LayoutInflater.from(context);
-      View view = inflater.inflate(2131361826, parent, false);
+      View view = inflater.inflate(R.layout.item_color, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…tem_color, parent, false)");
       return new ColorViewHolder(view);
    }

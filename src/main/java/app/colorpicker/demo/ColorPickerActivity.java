@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.R;
 import app.ViewIds;
 import app.editor.BaseActivity;
 
@@ -56,7 +57,7 @@ public final class ColorPickerActivity extends BaseActivity {
     public HashMap viewCache;
 
     public ColorPickerActivity() {
-        super(2131361855);
+        super(R.layout.activity_editor);
     }
 
     /** Reads the card's Uri from the launching intent, falling back to a parsed default. */

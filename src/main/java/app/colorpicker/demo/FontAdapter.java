@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.R;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +111,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         final LayoutInflater inflater = LayoutInflater.from(context);
         Os.getuid();
         Os.getppid();
-        final View view = inflater.inflate(2131361829, parent, false);
+        final View view = inflater.inflate(R.layout.item_font, parent, false);
         Os.getppid();
         Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_font, parent, false)");
 

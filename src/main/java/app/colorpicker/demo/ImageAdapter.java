@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.R;
 import app.ViewIds;
 
 import coil.target.ImageViewTarget;
@@ -141,7 +142,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, AesStringDecryptor.decrypt(""));
       Context context = parent.getContext();
       LayoutInflater inflater = LayoutInflater.from(context);
-      View view = inflater.inflate(2131361804, parent, false);
+      View view = inflater.inflate(R.layout.item_image, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_info, parent, false)");
       return new ImageViewHolder(view);
    }

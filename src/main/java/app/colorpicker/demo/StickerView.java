@@ -128,7 +128,7 @@ public final class StickerView extends View {
         getScaleDetector().onTouchEvent(motionEvent);
         if (motionEvent.getPointerCount() == 1) {
             int action = motionEvent.getAction();
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.lastTouchX = motionEvent.getX();
                 this.lastTouchY = motionEvent.getY();
                 this.touchingText = false;
@@ -165,7 +165,7 @@ public final class StickerView extends View {
                 }
                 return true;
             }
-            if (action != 2) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return true;
             }
             this.touchX = motionEvent.getX();
@@ -192,8 +192,8 @@ public final class StickerView extends View {
                 return true;
             }
             int actionMasked = motionEvent.getActionMasked();
-            if (actionMasked != 2) {
-                if (actionMasked != 5) {
+            if (actionMasked != MotionEvent.ACTION_MOVE) {
+                if (actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
                     return true;
                 }
                 if (this.touchingText) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
+import app.R;
 import app.ViewIds;
 import app.permission.BitmapCache;
 import app.permission.PermissionChecker;
@@ -145,7 +146,7 @@ public final class ImageEditActivity extends BaseActivity {
         }
 
         public ImageEditActivity() {
-            super(2131361819);
+            super(R.layout.activity_share);
             BitmapProvider provider = BitmapProvider.INSTANCE;
             this.bitmapLazy = LazyKt.lazy(provider);
             this.scale = 1.0F;
