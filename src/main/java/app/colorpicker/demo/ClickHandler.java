@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     Os.getpid();
                                     String value = AesStringDecryptor.decrypt("");
                                     Environment.getRootDirectory();
-                                    ColorPickerActivity.access$togglePanel(activity, value);
+                                    activity.togglePanel(value);
                                     return;
                                 }
                             } else {
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         Environment.getRootDirectory();
                         Os.getgid();
-                        ColorPickerActivity.access$togglePanel((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
+                        ((ColorPickerActivity) this.invoke).togglePanel(AesStringDecryptor.decrypt(""));
                         Os.getgid();
                         Build.getRadioVersion();
                         ImageAdapter imageAdapter = ((ColorPickerActivity) this.invoke).getImageAdapter();
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    ColorPickerActivity.access$togglePanel((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
+                    ((ColorPickerActivity) this.invoke).togglePanel(AesStringDecryptor.decrypt(""));
                     ImageAdapter imageAdapter2 = ((ColorPickerActivity) this.invoke).getImageAdapter();
                     Context context2 = (ColorPickerActivity) this.invoke;
                     Intrinsics.checkNotNullParameter(context2, contextParamName);
@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             } else {
-                ColorPickerActivity.access$togglePanel((ColorPickerActivity) this.invoke, AesStringDecryptor.decrypt(""));
+                ((ColorPickerActivity) this.invoke).togglePanel(AesStringDecryptor.decrypt(""));
                 ImageAdapter imageAdapter3 = ((ColorPickerActivity) this.invoke).getImageAdapter();
                 Context context3 = (ColorPickerActivity) this.invoke;
                 Intrinsics.checkNotNullParameter(context3, contextParamName);

@@ -88,19 +88,6 @@ public final class ColorPickerActivity extends BaseActivity {
         }
     }
 
-    public static final void access$showColorPicker(ColorPickerActivity activity, boolean forBackground) {
-        activity.showColorPicker(forBackground);
-    }
-
-    public static final void access$togglePanel(ColorPickerActivity activity, String tag) {
-        activity.togglePanel(tag);
-    }
-
-    public static void showColorPicker$default(ColorPickerActivity activity, boolean forBackground, int mask) {
-        boolean value = (mask & 1) != 0 ? true : forBackground;
-        activity.showColorPicker(value);
-    }
-
     public final ColorAdapter getPrimaryColorAdapter() {
         return (ColorAdapter) this.primaryColorAdapterLazy.getValue();
     }

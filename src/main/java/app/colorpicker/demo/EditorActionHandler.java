@@ -137,7 +137,7 @@ public final class EditorActionHandler extends Lambda<Unit> implements Function1
             int index = ((Number)param).intValue();
             ColorPickerActivity activity = (ColorPickerActivity)this.host;
             if(index == 0) {
-               ColorPickerActivity.showColorPicker$default(activity, false, 1);
+               activity.showColorPicker(true);
             } else {
                ((TextView)activity._$_findCachedViewById(ViewIds.previewText)).setBackgroundColor(Color.parseColor((String)CollectionsKt.listOf(new String[]{AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")}).get(index - 1)));
             }
@@ -147,7 +147,7 @@ public final class EditorActionHandler extends Lambda<Unit> implements Function1
             int index = ((Number)param).intValue();
             ColorPickerActivity activity = (ColorPickerActivity)this.host;
             if(index == 0) {
-               ColorPickerActivity.access$showColorPicker(activity, false);
+               activity.showColorPicker(false);
             } else {
                ((TextView)activity._$_findCachedViewById(ViewIds.previewText)).setTextColor(Color.parseColor((String)CollectionsKt.listOf(new String[]{AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt(""), AesStringDecryptor.decrypt("")}).get(index - 1)));
             }
