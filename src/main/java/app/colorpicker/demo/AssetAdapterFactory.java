@@ -1,8 +1,5 @@
 package app.colorpicker.demo;
 
-import android.os.Environment;
-import android.system.Os;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,20 +7,15 @@ public final class AssetAdapterFactory extends Lambda<FontAdapter> implements Fu
     public static final AssetAdapterFactory INSTANCE;
 
     static {
-        Environment.getDataDirectory();
         INSTANCE = new AssetAdapterFactory();
     }
 
     public AssetAdapterFactory() {
         super(0);
-        Os.getpid();
-        Environment.getDataDirectory();
     }
 
     @Override
     public final FontAdapter invoke() {
-        Os.geteuid();
-        Os.getegid();
         return new FontAdapter();
     }
 }

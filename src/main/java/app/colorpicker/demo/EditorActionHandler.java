@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.os.Build;
-import android.os.Environment;
 import android.widget.TextView;
 
 import app.R;
@@ -239,11 +237,7 @@ public final class EditorActionHandler extends Lambda<Unit> implements Function1
                   float x = stickerView.centerX;
                   float y = stickerView.centerY;
                   Context viewContext = stickerView.getContext();
-                  Build.getRadioVersion();
-                  Build.getRadioVersion();
                   Intrinsics.checkNotNullExpressionValue(viewContext, paramName);
-                  Environment.getDownloadCacheDirectory();
-                  Environment.getDataDirectory();
                   InputStream stream = viewContext.getAssets().open(path);
                   EmojiSticker sticker = new EmojiSticker(path, 0.0F, x, y, 1.0F, BitmapFactory.decodeStream(stream));
                   stream.close();

@@ -1,6 +1,5 @@
 package app.colorpicker.demo;
 
-import android.system.Os;
 import android.view.View;
 
 import kotlin.Unit;
@@ -13,8 +12,6 @@ public final class FontClickListener implements View.OnClickListener {
     public FontClickListener(FontAdapter fontAdapter, int i) {
         this.adapter = fontAdapter;
         this.position = i;
-        Os.getegid();
-        Os.getuid();
     }
 
     @Override
@@ -22,10 +19,7 @@ public final class FontClickListener implements View.OnClickListener {
         Function1 listener = this.adapter.onFontSelected;
         if (listener != null) {
             int pos = this.position;
-            System.currentTimeMillis();
-            System.currentTimeMillis();
             Integer num = Integer.valueOf(pos);
-            Os.getegid();
             Unit result = (Unit) listener.invoke(num);
         }
     }

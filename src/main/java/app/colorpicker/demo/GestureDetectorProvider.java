@@ -1,7 +1,6 @@
 package app.colorpicker.demo;
 
 import android.content.Context;
-import android.system.Os;
 import android.view.GestureDetector;
 
 import kotlin.jvm.functions.Function0;
@@ -16,18 +15,12 @@ public final class GestureDetectorProvider extends Lambda<GestureDetector> imple
         super(0);
         this.state = stickerView;
         this.context = context;
-        Os.getgid();
     }
 
     @Override
     public GestureDetector invoke() {
-        if ((23 + 7) % 7 <= 0) {
-        }
         final Context context = this.context;
-        Math.random();
-        Os.getpid();
         final StickerGestureListener stickerGestureListener = new StickerGestureListener(this);
-        System.currentTimeMillis();
         return new GestureDetector(context, stickerGestureListener);
     }
 }

@@ -1,8 +1,5 @@
 package app.colorpicker.demo;
 
-import android.os.Environment;
-import android.system.Os;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,20 +7,15 @@ public final class GridAdapterFactory extends Lambda<ImageAdapter> implements Fu
     public static final GridAdapterFactory INSTANCE;
 
     static {
-        System.currentTimeMillis();
-        Os.getuid();
         INSTANCE = new GridAdapterFactory();
     }
 
     public GridAdapterFactory() {
         super(0);
-        Environment.getDataDirectory();
-        Os.geteuid();
     }
 
     @Override
     public final ImageAdapter invoke() {
-        System.currentTimeMillis();
         return new ImageAdapter();
     }
 }

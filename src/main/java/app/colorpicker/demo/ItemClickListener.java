@@ -1,6 +1,5 @@
 package app.colorpicker.demo;
 
-import android.system.Os;
 import android.view.View;
 
 import kotlin.Unit;
@@ -13,7 +12,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public ItemClickListener(ImageAdapter imageAdapter, int i) {
         this.adapter = imageAdapter;
         this.position = i;
-        Os.getuid();
     }
 
     @Override
@@ -21,10 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Function1 listener = this.adapter.onItemClick;
         if (listener != null) {
             int pos = this.position;
-            Os.getgid();
-            Os.getegid();
             Integer num = Integer.valueOf(pos);
-            System.currentTimeMillis();
             Unit result = (Unit) listener.invoke(num);
         }
     }

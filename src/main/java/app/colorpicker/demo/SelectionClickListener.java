@@ -1,6 +1,5 @@
 package app.colorpicker.demo;
 
-import android.system.Os;
 import android.view.View;
 
 import kotlin.Unit;
@@ -15,8 +14,6 @@ public final class SelectionClickListener implements View.OnClickListener {
     public SelectionClickListener(final ColorAdapter host, final int position) {
         this.host = host;
         this.position = position;
-        android.os.Process.getElapsedCpuTime();
-        Os.getegid();
     }
 
     @Override
@@ -24,10 +21,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         Function1 onItemClick = host.onItemClick;
         if (onItemClick != null) {
             int position = this.position;
-            Os.getgid();
             Integer boxedPosition = Integer.valueOf(position);
-            Os.getegid();
-            Os.getgid();
             Unit result = (Unit) onItemClick.invoke(boxedPosition);
         }
     }

@@ -1,7 +1,6 @@
 package app.colorpicker.demo;
 
 import android.graphics.Bitmap;
-import android.system.Os;
 
 public class Sticker {
 
@@ -13,15 +12,9 @@ public class Sticker {
 
     public Sticker() {
         this(0.0F, 0.0F, 0.0F, 1.0F, null);
-        if ((27 + 10) % 10 <= 0) {
-
-        }
-        Os.getgid();
     }
 
     public Sticker(final float angle, final float x, final float y, final float scale, final Bitmap bitmap) {
-        Os.getegid();
-        Os.getgid();
         this.angle = angle;
         this.x = x;
         this.y = y;
