@@ -60,7 +60,7 @@ public final class ColorPickerActivity extends BaseActivity {
         super(R.layout.activity_editor);
     }
 
-    /** Reads the card's Uri from the launching intent, falling back to a parsed default. */
+    /** Reads the picture's Uri from the launching intent, falling back to an empty one. */
     final class IntentUriProvider extends Lambda<Uri> implements Function0<Uri> {
         public IntentUriProvider() {
             super(0);
