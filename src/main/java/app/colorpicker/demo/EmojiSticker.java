@@ -6,24 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AesStringDecryptor;
 
-/** An emoji picked from the assets: its path, angle, position (x, y), scale and picture. */
+/** An emoji picked from the assets: its path, and the angle, position, scale and picture that Sticker holds. */
 public final class EmojiSticker extends Sticker {
    public String path;
-   public float angle;
-   public float x;
-   public float y;
-   public float scale;
-   public Bitmap bitmap;
 
    public EmojiSticker(String path, float angle, float x, float y, float scale, Bitmap bitmap) {
       super(angle, x, y, scale, bitmap);
       Intrinsics.checkNotNullParameter(path, AesStringDecryptor.decrypt(""));
       this.path = path;
-      this.angle = angle;
-      this.x = x;
-      this.y = y;
-      this.scale = scale;
-      this.bitmap = bitmap;
    }
 
    // Set bits in defaults replace the matching arguments with default values.
@@ -34,35 +24,5 @@ public final class EmojiSticker extends Sticker {
             (defaults & 8) != 0 ? 0.0F : y,
             (defaults & 16) != 0 ? 1.0F : scale,
             (defaults & 32) != 0 ? null : bitmap);
-   }
-
-   @Override
-   public float getAngle() {
-      return this.angle;
-   }
-
-   @Override
-   public float getX() {
-      return this.x;
-   }
-
-   @Override
-   public float getY() {
-      return this.y;
-   }
-
-   @Override
-   public float getScale() {
-      return this.scale;
-   }
-
-   @Override
-   public void setScale(float scale) {
-      this.scale = scale;
-   }
-
-   @Override
-   public Bitmap getBitmap() {
-      return this.bitmap;
    }
 }
